@@ -1,0 +1,16 @@
+package com.quabezo.rhettch.podcasttc.club.activity
+
+import android.view.View
+import com.quabezo.rhettch.podcasttc.club.model.IntegralProductListBean
+import entity.MultiItem
+
+class ExchangeClickListener constructor(
+    val activity: IntegralProductActivity,
+    val item: MultiItem
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // The cast throws if the item is not a product bean. CellConverter only passes product
+        // beans.
+        activity.postExchangePd((item as IntegralProductListBean).productId)
+    }
+}

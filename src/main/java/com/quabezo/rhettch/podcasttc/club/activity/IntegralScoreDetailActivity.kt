@@ -1,0 +1,96 @@
+package com.quabezo.rhettch.podcasttc.club.activity
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhettch.podcasttc.R
+import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
+import com.quabezo.rhettch.podcasttc.base_lib.adapter.MultiAdapter
+import com.quabezo.rhettch.podcasttc.base_lib.base.ItemClickListener
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2.singleClick
+import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailListBean
+import com.quabezo.rhettch.podcasttc.club.viewmodel.ScoreDetailViewModel
+import com.quabezo.rhettch.podcasttc.databinding.CommonListLayoutBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(),
+    ItemClickListener<ScoreDetailListBean> {
+    private val detailViewModel by viewModel<ScoreDetailViewModel>()
+
+    /**
+     * Built lazily on first use in initView. It shows detailViewModel.dataList itself, so rows
+     * appear as the view model fills that list.
+     */
+    private val mAdapter: MultiAdapter<ScoreDetailListBean> by lazy {
+        MultiAdapter(
+            detailViewModel.dataList,
+            22,
+            15
+        ).apply {
+            // 此处第一个参数是多布局type\layout int标识。
+            // 第二个参数则是条目对应的布局
+            addTypeToLayout(0, R.layout.score_detail_cell)
+            // Row clicks are routed to onItemClick in this activity.
+            setItemPresenter(this@IntegralScoreDetailActivity)
+            setItemConvert(ScoreDetailConverter())
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.common_list_layout
+    }
+
+    override fun getShowToolBar(): Boolean {
+        return true
+    }
+
+    override fun initView() {
+        // Both system bars use the page background colour so they blend with the content.
+        ImmersionBar.with(this).navigationBarColor(R.color.common_bg).statusBarColor(R.color.common_bg).fullScreen(true).init()
+        bindingView.lifecycleOwner = this
+        setTitleContent(title = getString(R.string.score_detail_content))
+        // 设置adapter
+        bindingView.rvList.apply {
+            layoutManager = LinearLayoutManager(AppContextHolder.context)
+            adapter = mAdapter
+        }
+    }
+
+    override fun loadData(isRefresh: Boolean) {
+        // The loading label and spinner are shown before the request starts so they cover the
+        // whole call.
+        bindingView.tvEmpty.text = getString(R.string.common_loadingdata)
+        bindingView.llLoading.visibility = View.VISIBLE
+        bindingView.avLoading.show()
+        detailViewModel.launchUI {
+            detailViewModel.getListData{
+                // The empty state shows both when the request reports failure and when it succeeds
+                // with zero rows. The loading views are hidden in every case.
+                if(!it || detailViewModel.dataList.size==0) {
+                    bindingView.ivEmpty.visibility = View.VISIBLE
+                    bindingView.tvEmpty.visibility = View.VISIBLE
+                } else {
+                    bindingView.ivEmpty.visibility = View.GONE
+                    bindingView.tvEmpty.visibility = View.GONE
+                }
+                bindingView.llLoading.visibility = View.GONE
+                bindingView.avLoading.hide()
+            }
+        }
+    }
+
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        v?.singleClick {
+        }
+    }
+
+    override fun onItemClick(v: View?, item: ScoreDetailListBean) {
+    }
+
+    override fun back() {
+        finish()
+    }
+
+}

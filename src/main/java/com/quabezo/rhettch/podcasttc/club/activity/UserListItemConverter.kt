@@ -1,0 +1,25 @@
+package com.quabezo.rhettch.podcasttc.club.activity
+
+import android.annotation.SuppressLint
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import adapter.ItemConverter
+import entity.MultiItem
+
+/**
+ * Sets no fields on the row binding, so user rows show their layouts as inflated.
+ */
+class UserListItemConverter : ItemConverter {
+    @SuppressLint("SetTextI18n")
+    override fun multiConvert(
+        holder: BaseDataBindingHolder<ViewDataBinding>?,
+        item: MultiItem,
+        itemViewType: Int
+    ) {
+        holder?.dataBinding
+    }
+
+    override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, position: Int) {
+        holder.dataBinding
+    }
+}

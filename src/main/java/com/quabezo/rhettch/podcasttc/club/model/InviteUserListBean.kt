@@ -1,0 +1,18 @@
+package com.quabezo.rhettch.podcasttc.club.model
+
+import entity.MultiItem
+
+/**
+ * itemType is cell (0) for an invited-user row or empty (1) for a placeholder.
+ */
+class InviteUserListBean(override var itemType: Int) : MultiItem{
+
+   var phoneNum:String = ""
+   var date:String = ""
+
+    companion object {
+        const val cell = 0
+        const val empty = 1
+
+    }
+}

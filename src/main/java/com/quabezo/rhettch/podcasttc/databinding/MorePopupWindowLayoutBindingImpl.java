@@ -1,0 +1,112 @@
+package com.quabezo.rhettch.podcasttc.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Concrete binding with no variables. A binding pass has nothing to write and only clears the
+ * dirty flag.
+ */
+public class MorePopupWindowLayoutBindingImpl extends MorePopupWindowLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id in the layout to its slot in the bindings array. Slot 0 is the root,
+        // and these ten entries fill slots 1 to 10.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297094, 1);
+        sViewsWithIds.put(2131297339, 2);
+        sViewsWithIds.put(2131297097, 3);
+        sViewsWithIds.put(2131296738, 4);
+        sViewsWithIds.put(2131297350, 5);
+        sViewsWithIds.put(2131296733, 6);
+        sViewsWithIds.put(2131297096, 7);
+        sViewsWithIds.put(2131296737, 8);
+        sViewsWithIds.put(2131297345, 9);
+        sViewsWithIds.put(2131296734, 10);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public MorePopupWindowLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is the root slot plus the ten mapped views. The count must grow whenever another view
+        // with an id is mapped.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private MorePopupWindowLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the superclass parameter order, not slot order. For example, slot 6
+        // goes to ivItemArrowCreateTime.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[10]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[4]
+            , (RelativeLayout) bindings[1]
+            , (RelativeLayout) bindings[7]
+            , (RelativeLayout) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[9]
+            , (TextView) bindings[5]
+            );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // Drops the layout tag from the root. setRootTag then links the root to this binding so
+        // bind() can find it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Forces a first pass even though no variable was ever set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is the only flag this binding uses. Any non-zero value means a pass is
+                // pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

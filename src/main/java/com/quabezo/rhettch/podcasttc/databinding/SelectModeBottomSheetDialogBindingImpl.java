@@ -1,0 +1,108 @@
+package com.quabezo.rhettch.podcasttc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class SelectModeBottomSheetDialogBindingImpl extends SelectModeBottomSheetDialogBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Maps each view id in the layout to its slot in the bindings array. Slot 0 is kept for
+        // the root, so these seven ids fill slots 1 to 7.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296530, 1);
+        sViewsWithIds.put(2131297449, 2);
+        sViewsWithIds.put(2131297115, 3);
+        sViewsWithIds.put(2131296533, 4);
+        sViewsWithIds.put(2131297088, 5);
+        sViewsWithIds.put(2131296531, 6);
+        sViewsWithIds.put(2131297090, 7);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public SelectModeBottomSheetDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The array size 8 is one root slot plus the seven mapped ids. It must grow whenever
+        // sViewsWithIds does.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private SelectModeBottomSheetDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views are passed to the parent by position, so each index and cast must match the parent
+        // constructor's parameter order, or a ClassCastException is thrown. The 0 means no
+        // observable local fields.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's mapping tag before setRootTag stores this binding on the root view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // One dirty bit is enough because no view here depends on a variable.
+                // requestRebind then schedules executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only this one variable id is accepted. Any other id returns false.
+        if (22 == variableId) {
+            setPresenter((com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter Presenter) {
+        // Stores the reference only. No dirty bit is set and no rebind is requested.
+        this.mPresenter = Presenter;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Clearing the flags is the whole pass, because no view reads a variable.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,55 @@
+package com.quabezo.rhettch.podcasttc.main.activity
+
+import android.view.View
+import com.gyf.immersionbar.ImmersionBar
+import com.quabezo.rhettch.podcasttc.R
+import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
+import com.quabezo.rhettch.podcasttc.databinding.ActivityImportGuideLayoutBinding
+
+class ImportGuideActivity : BaseActivity<ActivityImportGuideLayoutBinding>() {
+
+    override fun initView() {
+        ImmersionBar.with(this).navigationBarColor(R.color.c_1F2022)
+            .statusBarColor(R.color.c_1F2022).statusBarDarkFont(false)
+            .fullScreen(true).init()
+        bindingView.apply {
+            lifecycleOwner = this@ImportGuideActivity
+        }
+        // The title extra sets both the toolbar text and the step content. It is compared with
+        // localized strings, so callers must pass those same resources. A null or unmatched title
+        // keeps the layout's default steps.
+        val title = intent.getStringExtra("title")
+        setTitleContent(title = title)
+        if(title==getString(R.string.cookie))
+        {
+            bindingView.tvStepOne.text=getString(R.string.log_into_tiktok)
+            bindingView.tvStepTwo.text=getString(R.string.wait_page_loaded)
+            bindingView.tvStepThree.text=getString(R.string.find_cookie_title)
+            bindingView.ivStepImgOne.setImageResource(R.mipmap.ic_cookie_step1)
+            bindingView.ivStepImgTwo.setImageResource(R.mipmap.ic_cookie_step3)
+            bindingView.ivStepImgThree.setImageResource(R.mipmap.ic_cookie_step2)
+        }else if(title==getString(R.string.ai_key))
+        {
+            bindingView.tvStepOne.text=getString(R.string.register_account)
+            bindingView.tvStepTwo.text=getString(R.string.click_create_a_key)
+            bindingView.ivStepImgOne.setImageResource(R.mipmap.ai_key_step_1)
+            bindingView.ivStepImgTwo.setImageResource(R.mipmap.ai_key_step_2)
+            // The key guide has only two steps, so the third row is hidden.
+            bindingView.llStepThree.visibility=View.GONE
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+
+
+    override fun loadData(isRefresh: Boolean) {
+
+    }
+    override val layoutId: Int get() = R.layout.activity_import_guide_layout
+
+    override val showToolBar: Boolean get() = true
+
+}

@@ -1,0 +1,50 @@
+package com.quabezo.rhettch.podcasttc.main.dialog
+
+import android.view.Gravity
+import android.view.KeyEvent
+import com.quabezo.rhettch.podcasttc.R
+import com.quabezo.rhettch.podcasttc.base_lib.fragment.ShadowDialogFragment
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
+import com.quabezo.rhettch.podcasttc.databinding.CameraPermissionsTipDialogBinding
+
+/**
+ * callBack gets true for the "got it" button and false for close or back.
+ */
+class CameraPermissionsDialog(private val callBack: ((Boolean) -> Unit)) :
+    ShadowDialogFragment<CameraPermissionsTipDialogBinding>() {
+    override fun getLayoutId(): Int = R.layout.camera_permissions_tip_dialog
+    /**
+     * 80% of screen width, e.g. 1080 px gives 864.
+     */
+    override var dialogWidth: Int = (AppUtils2.getScreenWidth() * 0.8).toInt()
+    override val gravity: Int = Gravity.CENTER
+
+    fun CameraPermissionsDialog() {}
+
+    override fun initView() {
+        bindingView.lifecycleOwner = this
+        dialog?.setCanceledOnTouchOutside(false)
+        // Back is always consumed, so when backPressCancelAble is false it does nothing. Only the
+        // first event of a held key counts.
+        dialog?.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
+                if (backPressCancelAble) {
+                    callBack.invoke(false)
+                    dismiss()
+                }
+                true
+            } else false
+        }
+
+        bindingView.gotItTv.setOnClickListener {
+            callBack(true)
+            dismiss()
+        }
+        bindingView.ivClose.setOnClickListener {
+            callBack(false)
+            dismiss()
+        }
+
+    }
+
+}

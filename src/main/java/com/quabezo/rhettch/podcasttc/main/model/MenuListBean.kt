@@ -1,0 +1,22 @@
+package com.quabezo.rhettch.podcasttc.main.model
+
+import adapter.MultiItem
+
+class MenuListBean(itemType: Int) : MultiItem {
+    override var itemType: Int = 0
+
+    init {
+        this.itemType = itemType
+    }
+
+    /**
+     * Holds the dialogue type's mainKeyID, as filled by DialogueMoveViewModel.
+     */
+    var keyId: String = ""
+    var title: String = ""
+    var contentNum: Int = 0
+
+    companion object {
+        const val cell = 0
+    }
+}

@@ -1,0 +1,20 @@
+package com.quabezo.rhettch.podcasttc.mine.model
+
+import entity.MultiItem
+
+class DialogueListBean (override var itemType: Int) : MultiItem {
+    companion object {
+        const val ALWAYS_ASKING = "ALWAYS_ASKING"
+        const val TAKE_TELEPROMTER = "TAKE_TELEPROMTER"
+        const val FLOAT_TELEPROMTER = "FLOAT_TELEPROMTER"
+        const val OVERALL_TELEPROMTER = "OVERALL_TELEPROMTER"
+        const val ONLY_SAVE = "ONLY_SAVE"
+
+        const val cell = 0 //item
+        const val tips = 1 //提示
+    }
+
+    var type : String = ALWAYS_ASKING
+    var title = ""
+    var des = ""
+}

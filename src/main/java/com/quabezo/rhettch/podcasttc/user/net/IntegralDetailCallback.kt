@@ -1,0 +1,31 @@
+package com.quabezo.rhettch.podcasttc.user.net
+
+import androidx.databinding.ObservableArrayList
+import app.club.request.IntegralDetailRequest
+import app.http.ApiResponse
+import app.http.ResultListener
+import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailDataBean
+import callback.DataCallback
+
+class IntegralDetailCallback(
+    private  val scoreDetailViewModel: IntegralDetailRequest?,
+    private  val dataCallback:DataCallback<ObservableArrayList<ScoreDetailDataBean>>
+): ResultListener {
+    /**
+     * With a null request, dataCallback is not called.
+     */
+    override fun success(apiUtil: ApiResponse?) {
+        if (scoreDetailViewModel!=null){
+            val scoreLists=scoreDetailViewModel.scoreDetailDataLists
+            dataCallback.onDataCallBack(scoreLists)
+        }
+    }
+
+    /**
+     * Failures are ignored, so dataCallback gets no call.
+     */
+    override fun failrure(apiUtil: ApiResponse?) {
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.quabezo.rhettch.podcasttc.user.net
+
+import app.http.ApiResponse
+import app.http.ResultListener
+import com.quabezo.rhettch.podcasttc.base_lib.sentiment.SentimentFunction
+import com.quabezo.rhettch.podcasttc.unit.AppConfig
+import com.quabezo.rhettch.podcasttc.user.model.UserSystemStateModel
+
+class SystemStateCallback (
+    private val userSettingModel: UserSystemStateModel
+): ResultListener {
+
+    override fun success(apiUtil: ApiResponse?) {
+        // AppConfig.userMessageData must already be set; the state is stored there first, then
+        // copied into enableComment.
+        AppConfig.userMessageData!!.systemState=userSettingModel.systemStateDataBean.state
+        SentimentFunction.enableComment=AppConfig.userMessageData!!.systemState
+
+    }
+
+    override fun failrure(apiUtil: ApiResponse?) {
+
+    }
+}
