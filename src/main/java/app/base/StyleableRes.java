@@ -8,7 +8,7 @@ package app.base;
 public final class StyleableRes {
   /**
    * Example: CircleProgressbar has 5 entries, so valid indices are 0 to 4.
-   * CircleProgressbar_ringColor, 4, selects the last entry, 2130969733.
+   * CircleProgressbar_ringColor, 4, selects the last entry, 2130773125.
    */
   public static final int CircleProgressbar_max = 0x00000000;
   public static final int CircleProgressbar_progressStrokeWidth = 0x00000001;
@@ -16,7 +16,7 @@ public final class StyleableRes {
   public static final int CircleProgressbar_ringBgColor = 0x00000003;
   public static final int CircleProgressbar_ringColor = 0x00000004;
   public static final int[] CircleProgressbar = {
-      2130969532, 2130969699, 2130969710, 2130969732, 2130969733
+      2130772924, 2130773091, 2130773102, 2130773124, 2130773125
   };
   /**
    * The CircularProgressView indices run from 0x00 to 0x16, which is 22, matching the array's 23
@@ -46,14 +46,14 @@ public final class StyleableRes {
   public static final int CircularProgressView_cpv_tip_text_color = 0x00000015;
   public static final int CircularProgressView_cpv_tip_text_size = 0x00000016;
   public static final int[] CircularProgressView = {
-      2130968993, 2130968994, 2130968995, 2130968996, 2130968997, 2130968998, 2130968999,
-      2130969000, 2130969001, 2130969002, 2130969003, 2130969004, 2130969005, 2130969006,
-      2130969007, 2130969008, 2130969009, 2130969010, 2130969011, 2130969012, 2130969013,
-      2130969014, 2130969015
+      2130772385, 2130772386, 2130772387, 2130772388, 2130772389, 2130772390, 2130772391,
+      2130772392, 2130772393, 2130772394, 2130772395, 2130772396, 2130772397, 2130772398,
+      2130772399, 2130772400, 2130772401, 2130772402, 2130772403, 2130772404, 2130772405,
+      2130772406, 2130772407
   };
   /**
    * The LD_WaveView indices run from 0 to 6, matching the 7 entries of LD_WaveView. wave_color, 5,
-   * selects 2130970139.
+   * selects 2130773531.
    */
   public static final int LD_WaveView_border_color = 0x00000000;
   public static final int LD_WaveView_border_width = 0x00000001;
@@ -63,7 +63,7 @@ public final class StyleableRes {
   public static final int LD_WaveView_wave_color = 0x00000005;
   public static final int LD_WaveView_wave_two_color = 0x00000006;
   public static final int[] LD_WaveView = {
-      2130968702, 2130968703, 2130968849, 2130968850, 2130970138, 2130970139, 2130970140
+      2130772094, 2130772095, 2130772241, 2130772242, 2130773530, 2130773531, 2130773532
   };
   /**
    * The TickView indices run from 0 to 0x0d, which is 13, matching the 14 entries of TickView. An
@@ -84,7 +84,7 @@ public final class StyleableRes {
   public static final int TickView_tick_stroke_width = 0x0000000c;
   public static final int TickView_uncheck_base_color = 0x0000000d;
   public static final int[] TickView = {
-      2130968810, 2130968811, 2130968848, 2130968860, 2130969300, 2130969301, 2130969302,
-      2130969712, 2130969734, 2130969735, 2130970054, 2130970055, 2130970056, 2130970113
+      2130772202, 2130772203, 2130772240, 2130772252, 2130772692, 2130772693, 2130772694,
+      2130773104, 2130773126, 2130773127, 2130773446, 2130773447, 2130773448, 2130773505
   };
 }
