@@ -2,7 +2,7 @@ package com.quabezo.rhettch.podcasttc.base_lib.tool
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.base.BR
+import app.base.AppPrefKeys as BR
 import app.base.BuildConfig
 import com.quabezo.rhettch.podcasttc.base_lib.tool.keyvalue.MmkvKeyValueMgr
 import java.io.Serializable
