@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * The two convert methods default to no-ops, so implementers override only the one they use;

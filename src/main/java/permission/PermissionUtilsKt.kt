@@ -196,7 +196,7 @@ fun isGrantedNotifyPermission(context: Context): Boolean {
         val manager = context.getSystemService(
             NotificationManager::class.java
         )
-        return manager.areNotificationsEnabled()
+        return manager!!.areNotificationsEnabled()
     }
     //6.0 版本通过反射检查
     if (isAndroid6()) {

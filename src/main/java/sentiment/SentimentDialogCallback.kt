@@ -1,6 +1,6 @@
 package sentiment
 
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 
 import com.quabezo.rhettch.podcasttc.base_lib.sentiment.SentimentFunction
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean

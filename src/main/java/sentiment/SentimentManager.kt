@@ -12,7 +12,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.sentiment.model.SentimentFissionRe
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 
 import callback.DataCallback
-import callback.ReviewStatusCallback
+import callback.ResultCallback as ReviewStatusCallback
 
 object SentimentManager {
 

@@ -324,8 +324,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_audio_player_layout
+    override fun getLayoutId() = R.layout.activity_audio_player_layout
 
     override fun initView() {
 
@@ -346,8 +345,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
     override fun loadData(isRefresh: Boolean) {
     }
 
-    override val showToolBar: Boolean
-        get() = false
+    override fun getShowToolBar() = false
 
     override fun onClick(v: View?) {
         if (v != null) {

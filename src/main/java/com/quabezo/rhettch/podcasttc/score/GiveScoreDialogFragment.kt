@@ -32,9 +32,7 @@ class GiveScoreDialogFragment : BaseDialogFragment<GiveScoreLayoutBinding>(){
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.give_score_layout
-    }
+    override val layoutId: Int get() = R.layout.give_score_layout
 
     override fun onClick(v: View?) {
         super.onClick(v)

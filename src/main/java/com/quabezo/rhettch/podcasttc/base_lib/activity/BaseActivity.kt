@@ -31,8 +31,8 @@ import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.CustomDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.CustomEditDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.UpdateVersionDialog
 import com.quabezo.rhettch.podcasttc.weight_lib.toolbar.CommonToolBar
-import callback.DialogCallback
-import manager.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 
 /**
  * Base for all screens. It inflates the subclass layout into bindingView, optionally inside a
@@ -194,13 +194,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
             if (customDiloagView == null) {
                 customDiloagView = CustomDialogFragment()
             }
-            customDiloagView?.setDialogMessage(content, color!!, cancelText, sureText, isShowTitle)
+            customDiloagView?.setDialogMessage(content ?: "", color!!, cancelText ?: "", sureText ?: "", isShowTitle)
             supportFragmentManager?.let {
                 customDiloagView?.setDimAmount(0.5f)
                 customDiloagView?.setOutsideCancelAble(outsideCancel)
                 customDiloagView?.setBackPressCancelAble(backPressCancel)
                 customDiloagView?.show(it, tag)
-                customDiloagView?.setDialogInterface(dialogInterface)
+                customDiloagView?.dialogInterface = dialogInterface
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -225,8 +225,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
     /**
      * Read in setContentView, so an override must not depend on state set later in onCreate.
      */
-    open val showToolBar         // 是否显示顶部toolbar
-        get() = true
+    open fun getShowToolBar() = true         // 是否显示顶部toolbar
     open val customNavigationBar    // 是否自定义底部导航栏
         get() = false
     open val autoRefresh         // 是否自动加载数据
@@ -304,7 +303,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
     @SuppressLint("NewApi", "SourceLockedOrientationActivity")
     override fun setContentView(@LayoutRes layoutResID: Int) {
         // 如果有toolbar，就把传进来的layout显示在中间的部分
-        if (showToolBar) {
+        if (getShowToolBar()) {
             // With a toolbar, the subclass layout is nested in the container of activity_base, and
             // the frame becomes the window content.
             mBaseBinding =
@@ -335,7 +334,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
 
             // 布局变化时记录内容区域的高度
             mBaseBinding!!.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                AppUtils2.setShowContentHeight(mBaseBinding!!.root.height)
+                AppUtils2.showContentHeight = mBaseBinding!!.root.height
             }
 
             // toolBar is assigned only in this branch. Without a toolbar it stays null, and every
@@ -352,7 +351,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
             window.setContentView(bindingView.root)
             // 布局变化时记录内容区域的高度
             bindingView.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                AppUtils2.setShowContentHeight(bindingView.root.height)
+                AppUtils2.showContentHeight = bindingView.root.height
             }
         }
         // Bar styling runs after the content is set in both branches. The navigation bar is left
@@ -421,7 +420,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
     ) {
         // Zero or negative image ids and null texts leave that part of the toolbar unchanged, so
         // one call can update one field alone.
-        if (showToolBar) {
+        if (getShowToolBar()) {
             if (leftImage > 0) {
                 toolBar?.setLeftIcon(leftImage)
             }
@@ -439,8 +438,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
             }
             // Listeners are set again on every call and always route to onLeftClick and
             // onRightClick.
-            toolBar?.setLeftListener { onLeftClick(it) }
-            toolBar?.setRightListener { onRightClick(it) }
+            toolBar?.leftListener = { onLeftClick(it) }
+            toolBar?.rightListener = { onRightClick(it) }
         }
     }
 

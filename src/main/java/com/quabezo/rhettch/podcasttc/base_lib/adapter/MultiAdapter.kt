@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.quabezo.rhettch.podcasttc.base_lib.base.ItemClickListener
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * Adapter whose data is the given ObservableList itself; the callback below only turns list

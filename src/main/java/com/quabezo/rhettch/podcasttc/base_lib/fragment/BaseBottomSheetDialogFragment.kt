@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2 as AppUtils
 import app.base.StyleRes2
 
 abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheetDialogFragment(), BasePresenter {

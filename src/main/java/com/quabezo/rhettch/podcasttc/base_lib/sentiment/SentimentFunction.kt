@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.base_lib.sentiment
 
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -17,7 +17,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.isSameDay
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.CustomDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.EvaluatePoPDialog
 import kotlin.math.ceil
-import res.R
+import com.quabezo.rhettch.podcasttc.base_lib.R
 import sentiment.DelayedEvaluatePopTask
 import sentiment.SentimentDialogCallback
 import sentiment.SentimentManager
@@ -277,7 +277,7 @@ object SentimentFunction {
         }
     }
 
-    class ReviewStatusCallback : callback.ReviewStatusCallback {
+    class ReviewStatusCallback : callback.ResultCallback {
         override fun onSuccessCallBack(token: String) {
             AppBean.openedMarketCount = 0
         }
@@ -359,7 +359,7 @@ object SentimentFunction {
             }
 
             // 显示内容
-            customDiloagView?.setDialogMessage(messageString, colorString!!, okBtn, cancelBtn)
+            customDiloagView?.setDialogMessage(messageString ?: "", colorString!!, okBtn ?: "", cancelBtn ?: "")
             val fm = (AppContextHolder.currentActivity() as FragmentActivity).supportFragmentManager
             fm?.let {
                 customDiloagView?.setDimAmount(0.5f)
@@ -377,7 +377,7 @@ object SentimentFunction {
 
     class SetCustomDialogListenerTask(private val dialogCallback: DialogCallback?): Runnable {
         override fun run() {
-            customDiloagView?.setDialogInterface(dialogCallback)
+            customDiloagView?.dialogInterface = dialogCallback
         }
     }
 

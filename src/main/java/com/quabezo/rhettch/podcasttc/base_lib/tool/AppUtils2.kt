@@ -230,6 +230,9 @@ object AppUtils2 {
         inputmanger.showSoftInput(view, 0)
     }
 
+    @JvmName("singleClickView")
+    fun View.singleClick(action: () -> Unit) = singleClick(this, action)
+
     fun singleClick(view: View, action: () -> Unit) {
         val currTime = Calendar.getInstance().timeInMillis
         val lastTime: Long = view.getTag(clickTagKey) as Long? ?: 0L

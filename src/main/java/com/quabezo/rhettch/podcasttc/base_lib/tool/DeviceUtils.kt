@@ -5,21 +5,22 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.util.TypedValue
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import java.io.IOException
 
 object DeviceUtils {
         @SuppressLint("HardwareIds")
         fun getUUID(): String {
                 // The ID is read once and stored in AppBean. Later calls return the stored value.
-                return if (AppBean.getDeviceUUID().isEmpty()) {
-                        AppBean.setDeviceUUID(
+                return if (AppBean.deviceUUID.isEmpty()) {
+                        AppBean.deviceUUID = (
                                 Settings.Secure.getString(
                                         ActivityMgr.getContext().contentResolver, Settings.Secure.ANDROID_ID
                                 )
                         )
-                        AppBean.getDeviceUUID()
+                        AppBean.deviceUUID
                 } else {
-                        AppBean.getDeviceUUID()
+                        AppBean.deviceUUID
                 }
         }
 

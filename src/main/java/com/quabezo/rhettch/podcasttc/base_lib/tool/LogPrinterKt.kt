@@ -27,3 +27,6 @@ fun print(str: String, tag: String? = null, logType: Int = Log.INFO) {
 fun printError(str: String, tag: String? = null) {
         if (tag.isNullOrEmpty()) o4.c_2.e(str) else o4.c_2.t(tag).e(str)
 }
+
+@JvmName("printText")
+fun String.print(tag: String? = null, logType: Int = Log.INFO) = print(this, tag, logType)

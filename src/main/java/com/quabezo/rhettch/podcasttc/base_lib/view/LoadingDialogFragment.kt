@@ -15,7 +15,7 @@ class LoadingDialogFragment : BaseDialogFragment<LoadingDialogBinding>(){
      * Computed when the fragment is constructed, before it is attached, so context is usually null
      * and the current activity is used instead; the !! throws if there is none.
      */
-    override var dialogHeight: Int = AppUtils2.getShowContentHeight().minus(StatusBarMetrics.getStatusBarHeight(context?:(AppContextHolder.currentActivity()!!)))
+    override var dialogHeight: Int = AppUtils2.showContentHeight.minus(StatusBarMetrics.getStatusBarHeight(context?:(AppContextHolder.currentActivity()!!)))
     override val gravity: Int
         get() = Gravity.CENTER
     private var loadingStr: String? = ""

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.quabezo.rhettch.podcasttc.club.model.IntegralProductListBean
 import com.quabezo.rhettch.podcasttc.databinding.IntegralPdCellBinding
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * Binds product cells, giving each one the activity's imageWidth.

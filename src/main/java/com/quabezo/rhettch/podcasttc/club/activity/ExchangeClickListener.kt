@@ -2,7 +2,7 @@ package com.quabezo.rhettch.podcasttc.club.activity
 
 import android.view.View
 import com.quabezo.rhettch.podcasttc.club.model.IntegralProductListBean
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 class ExchangeClickListener constructor(
     val activity: IntegralProductActivity,

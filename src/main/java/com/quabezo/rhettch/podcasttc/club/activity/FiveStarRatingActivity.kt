@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.activity
 
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -178,10 +178,8 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
         }, dialogContent, "#0084FF")
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_five_star_layout
-    override val showToolBar: Boolean
-        get() = false
+    override fun getLayoutId() = R.layout.activity_five_star_layout
+    override fun getShowToolBar() = false
 
     override fun initView() {
         toolBar?.visibility = View.GONE

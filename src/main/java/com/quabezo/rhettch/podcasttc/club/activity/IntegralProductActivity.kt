@@ -18,7 +18,7 @@ import com.quabezo.rhettch.podcasttc.databinding.ActivityIntegralPdListLayoutBin
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.unit.getUserMessageRequest
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen listing products that can be exchanged for points, with the user's current points balance

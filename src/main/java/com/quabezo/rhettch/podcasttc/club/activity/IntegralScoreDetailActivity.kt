@@ -12,7 +12,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2.singleClick
 import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailListBean
 import com.quabezo.rhettch.podcasttc.club.viewmodel.ScoreDetailViewModel
 import com.quabezo.rhettch.podcasttc.databinding.CommonListLayoutBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(),
     ItemClickListener<ScoreDetailListBean> {

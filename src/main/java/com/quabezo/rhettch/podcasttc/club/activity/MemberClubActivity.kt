@@ -14,7 +14,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.databinding.ActivityMemberClubLayoutBinding
 import com.quabezo.rhettch.podcasttc.user.bean.User5StarReviewDataBean
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import callback.DataCallback
 import callback.ResultCallback
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import adapter.ItemConverter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import model.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailListBean
 import com.quabezo.rhettch.podcasttc.databinding.ScoreDetailCellBinding
 

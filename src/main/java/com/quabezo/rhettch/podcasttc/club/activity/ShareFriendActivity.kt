@@ -14,7 +14,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
 import com.quabezo.rhettch.podcasttc.club.dialog.BottomSheetInviteFriendDialog
 import com.quabezo.rhettch.podcasttc.club.viewmodel.ShareFriendViewModel
 import com.quabezo.rhettch.podcasttc.databinding.CommonListLayoutBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 社群 - 邀请好友

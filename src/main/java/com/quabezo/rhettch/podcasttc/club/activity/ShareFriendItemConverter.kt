@@ -9,7 +9,7 @@ import com.quabezo.rhettch.podcasttc.club.model.ShareFriendListBean
 import com.quabezo.rhettch.podcasttc.databinding.ShareFriendBottomCellBinding
 import com.quabezo.rhettch.podcasttc.databinding.ShareFriendHeaderCellBinding
 import adapter.ItemConverter
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 class ShareFriendItemConverter(private val activity: ShareFriendActivity) : ItemConverter {
     @SuppressLint("SetTextI18n")

@@ -27,7 +27,7 @@ import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
 import callback.DataCallback
 import callback.ResultCallback
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Sign-in screen. It shows the consecutive-day count, a seven-day row of points and signed marks,
@@ -252,8 +252,7 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
 
 
 
-    override val showToolBar: Boolean
-        get() = false
+    override fun getShowToolBar() = false
 
 
     override fun back() {

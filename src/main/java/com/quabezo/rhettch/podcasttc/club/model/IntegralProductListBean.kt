@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.model
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * itemType selects the row kind: cell (0) for a product row, empty (1) for a placeholder.

@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.model
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * itemType is cell (0) for an invited-user row or empty (1) for a placeholder.

@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.model
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * Only cell (0) is defined, so this list has no empty-placeholder type.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import callback.DataCallback
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.base.BaseViewMode
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.club.model.IntegralPdDataBean
 import com.quabezo.rhettch.podcasttc.club.model.IntegralProductListBean
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils

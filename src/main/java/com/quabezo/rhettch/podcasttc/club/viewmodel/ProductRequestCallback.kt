@@ -3,7 +3,7 @@ package com.quabezo.rhettch.podcasttc.club.viewmodel
 import android.text.TextUtils
 import callback.ResultCallback
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 
 /**

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import callback.DataCallback
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.base.BaseViewMode
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.base_lib.tool.toTimeForHbar
 import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailDataBean
 import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailListBean

@@ -25,7 +25,7 @@ import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
 import com.quabezo.rhettch.podcasttc.base_lib.adapter.MultiAdapter
 import com.quabezo.rhettch.podcasttc.base_lib.base.ItemClickListener
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import entity.MultiEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.getPermissionMultiple
 import permission.isGrantedPermission
 import permission.isPermissionsGranted

@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.dialogue.activity
 
-import callback.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator

@@ -35,10 +35,10 @@ import com.tencent.aai.model.AudioRecognizeConfiguration
 import com.tencent.aai.model.AudioRecognizeRequest
 import com.tencent.aai.model.AudioRecognizeResult
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppTool
-import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceTool
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2 as AppTool
+import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils as DeviceTool
 import com.quabezo.rhettch.podcasttc.main.dialog.BottomDialogueSettingDialog
 
 import kotlin.math.abs

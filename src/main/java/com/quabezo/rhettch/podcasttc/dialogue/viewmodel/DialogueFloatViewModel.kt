@@ -3,7 +3,7 @@ package com.quabezo.rhettch.podcasttc.dialogue.viewmodel
 import androidx.databinding.ObservableArrayList
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.base.BaseViewMode
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.dialogue.model.DialogueFloatListBean
 
 class DialogueFloatViewModel : BaseViewMode() {

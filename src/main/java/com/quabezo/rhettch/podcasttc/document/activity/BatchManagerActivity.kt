@@ -28,12 +28,12 @@ import com.quabezo.rhettch.podcasttc.databinding.HomeCellItemBinding
 import com.quabezo.rhettch.podcasttc.document.viewmodel.BatchManagerViewModel
 import com.quabezo.rhettch.podcasttc.main.activity.DialogueMoveActivity
 import com.quabezo.rhettch.podcasttc.main.model.HomeListBean
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import model.MultiItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
     private val batchViewModel by viewModel<BatchManagerViewModel>()

@@ -8,7 +8,7 @@ import app.podcast.sort.HomeListSorter
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.base.BaseViewMode
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.base_lib.tool.timeFormatToYMD
 import com.quabezo.rhettch.podcasttc.main.model.HomeListBean
 import kotlinx.coroutines.Dispatchers

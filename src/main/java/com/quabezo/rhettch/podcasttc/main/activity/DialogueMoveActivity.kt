@@ -26,8 +26,8 @@ import app.storage.DialogueRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import model.MultiItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
 
@@ -96,9 +96,9 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
         })
     }
 
-    override val layoutId: Int get() = R.layout.activity_document_move_layout
+    override fun getLayoutId() = R.layout.activity_document_move_layout
 
-    override val showToolBar: Boolean get() = true
+    override fun getShowToolBar() = true
 
     override fun onClick(v: View?) {
         super.onClick(v)

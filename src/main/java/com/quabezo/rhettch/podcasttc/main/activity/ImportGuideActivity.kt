@@ -48,8 +48,8 @@ class ImportGuideActivity : BaseActivity<ActivityImportGuideLayoutBinding>() {
     override fun loadData(isRefresh: Boolean) {
 
     }
-    override val layoutId: Int get() = R.layout.activity_import_guide_layout
+    override fun getLayoutId() = R.layout.activity_import_guide_layout
 
-    override val showToolBar: Boolean get() = true
+    override fun getShowToolBar() = true
 
 }

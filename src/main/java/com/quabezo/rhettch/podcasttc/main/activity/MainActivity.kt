@@ -35,11 +35,11 @@ import com.quabezo.rhettch.podcasttc.mine.model.UserMsgToBean
 import com.quabezo.rhettch.podcasttc.unit.downloadFile
 import com.quabezo.rhettch.podcasttc.unit.userAuthorizeLoginLogic
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import callback.DialogCallback
-import network.DataCallback
-import network.ResultCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
+import callback.DataCallback
+import callback.ResultCallback
 import org.apache.poi.xwpf.usermodel.XWPFDocument
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -54,11 +54,9 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
     mutableListOf(MainHomeFragment(), Fragment(), MainMineFragment())
   private var fragHashSet = HashSet<Fragment>()
 
-  override val layoutId: Int
-    get() = R.layout.activity_main
+  override fun getLayoutId() = R.layout.activity_main
 
-  override val showToolBar: Boolean
-    get() = false
+  override fun getShowToolBar() = false
 
   @SuppressLint("RestrictedApi")
   override fun initView() {

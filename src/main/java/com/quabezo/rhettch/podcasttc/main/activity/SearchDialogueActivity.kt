@@ -34,7 +34,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
 import com.quabezo.rhettch.podcasttc.base_lib.adapter.MultiAdapter
 import com.quabezo.rhettch.podcasttc.base_lib.base.ItemClickListener
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ClickTool
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2 as ClickTool
 import com.quabezo.rhettch.podcasttc.base_lib.tool.KeyboardTool
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.databinding.ActivitySearchLayoutBinding
@@ -54,12 +54,12 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.touch.OnItemStateChangedListener
-import callback.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import app.data.model.DialogueRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 描述：搜索界面

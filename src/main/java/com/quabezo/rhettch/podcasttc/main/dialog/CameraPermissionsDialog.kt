@@ -12,7 +12,7 @@ import com.quabezo.rhettch.podcasttc.databinding.CameraPermissionsTipDialogBindi
  */
 class CameraPermissionsDialog(private val callBack: ((Boolean) -> Unit)) :
     ShadowDialogFragment<CameraPermissionsTipDialogBinding>() {
-    override fun getLayoutId(): Int = R.layout.camera_permissions_tip_dialog
+    override val layoutId: Int get() = R.layout.camera_permissions_tip_dialog
     /**
      * 80% of screen width, e.g. 1080 px gives 864.
      */

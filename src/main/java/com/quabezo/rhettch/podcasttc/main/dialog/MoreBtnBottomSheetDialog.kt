@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils
-import com.quabezo.rhettch.podcasttc.base_lib.tool.SingleClickUtils
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2 as SingleClickUtils
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
 import share.FileShareHelper
 import java.io.File

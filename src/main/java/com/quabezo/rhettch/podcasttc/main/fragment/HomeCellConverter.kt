@@ -3,7 +3,7 @@ package com.quabezo.rhettch.podcasttc.main.fragment
 import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import adapter.ItemConverter
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.quabezo.rhettch.podcasttc.databinding.HomeCellItemBinding
 import com.quabezo.rhettch.podcasttc.main.model.HomeListBean

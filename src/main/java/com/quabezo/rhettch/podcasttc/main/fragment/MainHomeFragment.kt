@@ -37,7 +37,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.base.ItemClickListener
 import com.quabezo.rhettch.podcasttc.base_lib.fragment.BaseFragment
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2 as AppUtils
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.base_lib.tool.timeFormatToYMD
 import com.quabezo.rhettch.podcasttc.databinding.FragmentHomeLayoutBinding
@@ -58,12 +58,12 @@ import com.yanzhenjie.recyclerview.swipe.m_2
 import app.data.model.DialogueRecord
 import app.storage.DialogueRepository
 import storage.TypesRepository
-import callback.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import touch.ItemStateListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickListener<HomeListBean>{
     // 视图模型，处理主界面的业务逻辑

@@ -33,7 +33,7 @@ import com.quabezo.rhettch.podcasttc.unit.getUserMessageRequest
 import com.quabezo.rhettch.podcasttc.unit.shareAppContentText
 import com.quabezo.rhettch.podcasttc.user.domestic.OneClickLoginActivity
 import com.quabezo.rhettch.podcasttc.user.international.LoginInternaActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The "mine" tab: a single RecyclerView whose rows come from docsViewModel.fragmentList. Each row

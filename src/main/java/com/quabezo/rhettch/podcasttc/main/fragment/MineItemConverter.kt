@@ -13,7 +13,7 @@ import com.quabezo.rhettch.podcasttc.databinding.MineMemberItemBinding
 import com.quabezo.rhettch.podcasttc.main.model.MineListBean
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import adapter.ItemConverter
-import item.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * Binds rows by their binding type, not by the item's type. Views are recycled, so every branch

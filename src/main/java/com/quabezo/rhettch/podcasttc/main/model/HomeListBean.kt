@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.main.model
 
-import adapter.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 class HomeListBean(itemType: Int) : MultiItem {
     /**

@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.main.model
 
-import adapter.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 class MineListBean(itemType: Int) : MultiItem {
     override var itemType: Int = 0

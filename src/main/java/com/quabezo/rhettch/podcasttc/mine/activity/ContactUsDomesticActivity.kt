@@ -23,7 +23,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.image.saveBitmap
 import com.quabezo.rhettch.podcasttc.databinding.ActivityContactDomesticLayoutBinding
 import com.quabezo.rhettch.podcasttc.user.international.ContactUsDataBean
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import permission.getPermissionMultiple
 import permission.isPermissionsGranted
 import permission.setPermissionCallBacks

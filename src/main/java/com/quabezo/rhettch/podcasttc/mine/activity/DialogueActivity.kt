@@ -18,7 +18,7 @@ import com.quabezo.rhettch.podcasttc.databinding.ActivityListLayoutBinding
 import com.quabezo.rhettch.podcasttc.mine.model.DialogueListBean
 import com.quabezo.rhettch.podcasttc.mine.viewmodel.DialogueViewModel
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lists the dialogue setting options. Tapping a row stores its type in

@@ -9,7 +9,7 @@ import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.databinding.DialogueSettingCellBinding
 import com.quabezo.rhettch.podcasttc.mine.model.DialogueListBean
-import model.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * Marks a setting row as selected when its type equals AppBean.selectedTeleprompterType.

@@ -12,7 +12,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.databinding.ActivityLogoutLayoutBinding
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 
 /**
  * Account deletion screen. The request is sent only after the user confirms in a dialog.

@@ -19,7 +19,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.base.ItemClickListener
 import com.quabezo.rhettch.podcasttc.base_lib.sentiment.SentimentFunction
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2 as AppUtils
 import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils
 import com.quabezo.rhettch.podcasttc.databinding.ActivityMenberCenterLayoutBinding
 import com.quabezo.rhettch.podcasttc.databinding.MemberItemSuccessCasesCellBinding
@@ -36,12 +36,12 @@ import com.quabezo.rhettch.podcasttc.mine.viewmodel.MemberCenterViewModel
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.unit.getUserMessageRequest
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import app.pay.AliPayHelper
 import app.pay.WeChatPayHelper
 import callback.DataCallback
 import callback.ResultCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 //会员中心
 class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), ItemClickListener<UserMenberCenterListBean>{
@@ -81,11 +81,9 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
         }
     }
 
-    override val showToolBar: Boolean
-        get() = false
+    override fun getShowToolBar() = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_menber_center_layout
+    override fun getLayoutId() = R.layout.activity_menber_center_layout
 
     override fun initView() {
         toolBar?.visibility = View.GONE

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 import adapter.ItemConverter
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
  * Item converter for the settings list. In multiConvert the holder may be null, so the binding is

@@ -21,9 +21,9 @@ import com.quabezo.rhettch.podcasttc.mine.model.SettingListBean
 import com.quabezo.rhettch.podcasttc.mine.viewmodel.SettingViewModel
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickListener<SettingListBean> {
 

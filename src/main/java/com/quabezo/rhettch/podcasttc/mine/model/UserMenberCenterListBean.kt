@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.mine.model
 
-import entity.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 class UserMenberCenterListBean(override var itemType: Int) : MultiItem {
     var logoImg = 0

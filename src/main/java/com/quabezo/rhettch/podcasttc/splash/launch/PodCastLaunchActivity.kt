@@ -33,7 +33,7 @@ import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.unit.getUserMessageRequest
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import activation.ActivationRegistrar
 

@@ -23,7 +23,7 @@ import com.quabezo.rhettch.podcasttc.databinding.ActivityPhoneRegisterLayoutBind
 import com.quabezo.rhettch.podcasttc.h5.WebViewActivity
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import callback.ResultCallback
 
 class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding>(){
@@ -213,11 +213,9 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_phone_register_layout
+    override fun getLayoutId() = R.layout.activity_phone_register_layout
 
-    override val showToolBar: Boolean
-        get() = true
+    override fun getShowToolBar() = true
 
     override fun initView() {
 

@@ -26,7 +26,7 @@ import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
 
 import callback.ResultCallback
-import dialog.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 
 /**
  * Email registration screen. On success it stores the returned token and the entered address in

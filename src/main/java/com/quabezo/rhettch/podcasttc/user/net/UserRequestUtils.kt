@@ -11,7 +11,7 @@ import app.club.request.InviteHistoryRequest
 import app.club.request.SignInHistoryRequest
 import app.club.request.SignInRequest
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils
 import com.quabezo.rhettch.podcasttc.club.model.IntegralPdDataBean

@@ -2,11 +2,11 @@ package com.quabezo.rhettch.podcasttc.user.net
 
 import androidx.databinding.ObservableArrayList
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.mine.model.WXProductDataBean
 import h5.WXProductModel
-import n5.DataCallback
-import n5.ResultCallback
+import callback.DataCallback
+import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ApiUrls
 import app.http.ResultListener

@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import res.Ids
-import res.Layouts
-import res.Styleable
-import res.StatusBarUtil
+import com.quabezo.rhettch.podcasttc.base_lib.R.id as Ids
+import com.quabezo.rhettch.podcasttc.base_lib.R.layout as Layouts
+import com.quabezo.rhettch.podcasttc.base_lib.R.styleable as Styleable
+import com.quabezo.rhettch.podcasttc.base_lib.tool.StatusBarMetrics as StatusBarUtil
 
 class CommonToolBar :FrameLayout,View.OnClickListener{
 

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import res.ColorResources
+import com.quabezo.rhettch.podcasttc.base_lib.R.color as ColorResources
 
 /**
  * Draws fading rings around the first child and animates them by posting itself after each draw.

@@ -236,7 +236,7 @@ class GlideLoader : ImageLoader() {
     @SuppressLint("CheckResult")
     override fun load(
         view: ImageView,
-        loadData: Any,
+        loadData: Any?,
         config: ImageLoadConfig,
         stateCallback: ImageStateCallback?,
         bitmapCallback: BitmapLoadCallback?

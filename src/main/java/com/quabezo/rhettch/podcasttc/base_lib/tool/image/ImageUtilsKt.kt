@@ -1,6 +1,7 @@
 package com.quabezo.rhettch.podcasttc.base_lib.tool.image
 
 import android.annotation.SuppressLint
+import com.quabezo.rhettch.podcasttc.base_lib.tool.image.ImageLoader as GlideImageLoader
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
@@ -126,7 +127,7 @@ fun Bitmap.blur(
     val tmpIn = Allocation.createFromBitmap(rs, dstBitmap)
     val tmpOut = Allocation.createFromBitmap(rs, bitmap)
     //设置渲染的模糊程度, 25f是最大模糊度
-    blur.radius = radius
+    blur.setRadius(radius)
     blur.setInput(tmpIn)
     blur.forEach(tmpOut)
     tmpOut.copyTo(bitmap)

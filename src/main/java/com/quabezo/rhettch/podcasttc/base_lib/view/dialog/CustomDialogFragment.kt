@@ -16,10 +16,10 @@ import com.quabezo.rhettch.podcasttc.base_lib.databinding.CustomDialogLayoutBind
 import com.quabezo.rhettch.podcasttc.base_lib.fragment.BaseDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
 
-import dialoghelper.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import dialoghelper.hasTag
 
-import res.R
+import com.quabezo.rhettch.podcasttc.base_lib.R
 
 /**
  * 自定义弹窗

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import app.base.StringRes
-import callback.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import com.quabezo.rhettch.podcasttc.base_lib.databinding.FolderCreateDialogLayoutBinding
 import com.quabezo.rhettch.podcasttc.base_lib.fragment.BaseDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2

@@ -3,7 +3,7 @@ package com.quabezo.rhettch.podcasttc.base_lib.view.dialog
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.View
-import callback.DialogCallback
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import com.quabezo.rhettch.podcasttc.base_lib.databinding.EvaluatePopDialogLayoutBinding
 import com.quabezo.rhettch.podcasttc.base_lib.fragment.BaseDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
