@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mobile.auth.R;
+import com.quabezo.rhettch.podcasttc.R;
 
 import callback.ClickCallback;
 

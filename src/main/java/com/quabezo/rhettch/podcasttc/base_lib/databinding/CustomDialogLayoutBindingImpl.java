@@ -16,12 +16,12 @@ import com.quabezo.rhettch.podcasttc.base_lib.view.JustifyTextView;
 import app.base.AppPrefKeys;
 import app.base.IdRes;
 
-import callback.BindingCallbacks;
+import callback.ClickCallback;
 
 /**
  * Implements ClickCallback, so both buttons route through _internalCallbackOnClick by source id.
  */
-public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding implements BindingCallbacks.ClickCallback {
+public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,8 +69,8 @@ public class CustomDialogLayoutBindingImpl extends CustomDialogLayoutBinding imp
         this.tvOkBtn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new BindingCallbacks(this, 1);
-        mCallback9 = new BindingCallbacks(this, 2);
+        mCallback8 = new ClickCallback(this, 1);
+        mCallback9 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

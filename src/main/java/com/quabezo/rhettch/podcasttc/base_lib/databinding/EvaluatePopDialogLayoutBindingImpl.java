@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
-import callback.BindingCallbacks;
+import callback.ClickCallback;
 
 import app.base.AppPrefKeys;
 import app.base.IdRes;
 
-public class EvaluatePopDialogLayoutBindingImpl extends EvaluatePopDialogLayoutBinding implements BindingCallbacks.ClickCallback {
+public class EvaluatePopDialogLayoutBindingImpl extends EvaluatePopDialogLayoutBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,10 +74,10 @@ public class EvaluatePopDialogLayoutBindingImpl extends EvaluatePopDialogLayoutB
         this.tvSureBtn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new BindingCallbacks(this, 2);
+        mCallback7 = new ClickCallback(this, 2);
         // The ids 1 and 2 come back as sourceId in _internalCallbackOnClick. 1 is attached to the
         // sure button and 2 to the cancel button in executeBindings.
-        mCallback6 = new BindingCallbacks(this, 1);
+        mCallback6 = new ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
-import callback.BindingCallbacks;
+import callback.ClickCallback;
 
 import app.base.AppPrefKeys;
 import app.base.IdRes;
 
-public class FolderCreateDialogLayoutBindingImpl extends FolderCreateDialogLayoutBinding implements BindingCallbacks.ClickCallback {
+public class FolderCreateDialogLayoutBindingImpl extends FolderCreateDialogLayoutBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,9 +84,9 @@ public class FolderCreateDialogLayoutBindingImpl extends FolderCreateDialogLayou
         this.tvOkBtn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingCallbacks(this, 3);
-        mCallback1 = new BindingCallbacks(this, 1);
-        mCallback2 = new BindingCallbacks(this, 2);
+        mCallback3 = new ClickCallback(this, 3);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
         invalidateAll();
     }
 

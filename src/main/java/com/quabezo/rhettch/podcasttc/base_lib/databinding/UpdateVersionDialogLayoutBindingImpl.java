@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.AppPrefKeys;
 import app.base.IdRes;
-import binding.BindingCallbacks;
+import callback.ClickCallback;
 
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
-public class UpdateVersionDialogLayoutBindingImpl extends UpdateVersionDialogLayoutBinding implements BindingCallbacks.ClickCallback {
+public class UpdateVersionDialogLayoutBindingImpl extends UpdateVersionDialogLayoutBinding implements ClickCallback.ClickHandler {
 
     //region def
     // Included layouts
@@ -71,8 +71,8 @@ public class UpdateVersionDialogLayoutBindingImpl extends UpdateVersionDialogLay
         tvOkBtn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingCallbacks(this, 2);
-        mCallback4 = new BindingCallbacks(this, 1);
+        mCallback5 = new ClickCallback(this, 2);
+        mCallback4 = new ClickCallback(this, 1);
         invalidateAll();
     }
     //endregion
