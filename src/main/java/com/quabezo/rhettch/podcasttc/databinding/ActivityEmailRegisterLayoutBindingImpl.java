@@ -10,7 +10,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import callback.ClickCallback;
 
 /**
- * Five clickable views route through one handler, keyed by source id, to the presenter's onClick.
+ * Five clickable views route through one handler, keyed by source id, to the presenter's
+ * onClick.
  */
 public class ActivityEmailRegisterLayoutBindingImpl extends ActivityEmailRegisterLayoutBinding implements ClickCallback.ClickHandler {
 

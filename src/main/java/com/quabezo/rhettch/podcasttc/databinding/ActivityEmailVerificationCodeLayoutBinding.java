@@ -17,7 +17,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
 /**
- * The resend button routes to the presenter's onClick; the six one-digit code fields are found by id.
+ * The resend button routes to the presenter's onClick; the six one-digit code fields are found
+ * by id.
  */
 public abstract class ActivityEmailVerificationCodeLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +54,10 @@ public abstract class ActivityEmailVerificationCodeLayoutBinding extends ViewDat
   @Bindable
   protected BasePresenter mPresenter;
 
-  public ActivityEmailVerificationCodeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText1, EditText editText2, EditText editText3, EditText editText4, EditText editText5, EditText editText6, LinearLayout llEt, TextView tvResendCode, TextView tvSendedEmail, TextView tvVerificationCode) {
+  public ActivityEmailVerificationCodeLayoutBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, EditText editText1, EditText editText2, EditText editText3, EditText
+      editText4, EditText editText5, EditText editText6, LinearLayout llEt, TextView tvResendCode,
+      TextView tvSendedEmail, TextView tvVerificationCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText1 = editText1;
     this.editText2 = editText2;

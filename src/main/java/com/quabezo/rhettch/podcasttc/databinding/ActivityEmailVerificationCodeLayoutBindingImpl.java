@@ -10,7 +10,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import callback.ClickCallback;
 
 /**
- * The resend button routes to the presenter's onClick; the six one-digit code fields are found by id.
+ * The resend button routes to the presenter's onClick; the six one-digit code fields are found
+ * by id.
  */
 public class ActivityEmailVerificationCodeLayoutBindingImpl extends ActivityEmailVerificationCodeLayoutBinding implements ClickCallback.ClickHandler {
 

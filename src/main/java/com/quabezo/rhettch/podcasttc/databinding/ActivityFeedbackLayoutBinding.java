@@ -16,7 +16,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
 /**
- * The submit button routes to the presenter's onClick; the content and phone fields are found by id.
+ * The submit button routes to the presenter's onClick; the content and phone fields are found by
+ * id.
  */
 public abstract class ActivityFeedbackLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,8 @@ public abstract class ActivityFeedbackLayoutBinding extends ViewDataBinding {
   @Bindable
   protected BasePresenter mPresenter;
 
-  public ActivityFeedbackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, EditText etPhone, TextView tvFeedbackContentTip, TextView tvSubmit) {
+  public ActivityFeedbackLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent, EditText etPhone, TextView tvFeedbackContentTip, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.etPhone = etPhone;

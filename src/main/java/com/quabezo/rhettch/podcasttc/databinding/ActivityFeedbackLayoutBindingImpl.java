@@ -10,7 +10,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import callback.ClickCallback;
 
 /**
- * The submit button routes to the presenter's onClick; the content and phone fields are found by id.
+ * The submit button routes to the presenter's onClick; the content and phone fields are found by
+ * id.
  */
 public class ActivityFeedbackLayoutBindingImpl extends ActivityFeedbackLayoutBinding implements ClickCallback.ClickHandler {
 

@@ -17,7 +17,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
 /**
- * Typed handle on activity_five_star_layout: a header, its texts, and the back and confirm buttons that route to the presenter.
+ * Typed handle on activity_five_star_layout: a header, its texts, and the back and confirm
+ * buttons that route to the presenter.
  */
 public abstract class ActivityFiveStarLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -44,7 +45,9 @@ public abstract class ActivityFiveStarLayoutBinding extends ViewDataBinding {
   @Bindable
   protected BasePresenter mPresenter;
 
-  public ActivityFiveStarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBackBtn, RelativeLayout rlHeader, TextView tvDescribeMessage, TextView tvFiveStarName, TextView tvIntro, TextView tvName, TextView tvOkBtn) {
+  public ActivityFiveStarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBackBtn, RelativeLayout rlHeader, TextView tvDescribeMessage, TextView
+      tvFiveStarName, TextView tvIntro, TextView tvName, TextView tvOkBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBackBtn = ivBackBtn;
     this.rlHeader = rlHeader;

@@ -10,7 +10,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import callback.ClickCallback;
 
 /**
- * The back button routes to the presenter's onClick; the list, loading and empty views are found by id.
+ * The back button routes to the presenter's onClick; the list, loading and empty views are found
+ * by id.
  */
 public class ActivityIntegralPdListLayoutBindingImpl extends ActivityIntegralPdListLayoutBinding implements ClickCallback.ClickHandler {
 

@@ -15,7 +15,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
 /**
- * Typed handle on activity_list_layout: one list filling the screen, and a replaceable presenter.
+ * Typed handle on activity_list_layout: one list filling the screen, and a replaceable
+ * presenter.
  */
 public abstract class ActivityListLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +25,8 @@ public abstract class ActivityListLayoutBinding extends ViewDataBinding {
   @Bindable
   protected BasePresenter mPresenter;
 
-  public ActivityListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList) {
+  public ActivityListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvList = rvList;
   }

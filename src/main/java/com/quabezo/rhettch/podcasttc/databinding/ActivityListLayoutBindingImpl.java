@@ -8,7 +8,8 @@ import androidx.annotation.Nullable;
 import com.quabezo.rhettch.podcasttc.R;
 
 /**
- * Typed handle on activity_list_layout: one list filling the screen, and a replaceable presenter.
+ * Typed handle on activity_list_layout: one list filling the screen, and a replaceable
+ * presenter.
  */
 public class ActivityListLayoutBindingImpl extends ActivityListLayoutBinding {
 

@@ -15,7 +15,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
 /**
- * The delete-account button routes to the presenter's onClick; the notes above it are found by id.
+ * The delete-account button routes to the presenter's onClick; the notes above it are found by
+ * id.
  */
 public abstract class ActivityLogoutLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -39,7 +40,9 @@ public abstract class ActivityLogoutLayoutBinding extends ViewDataBinding {
   @Bindable
   protected BasePresenter mPresenter;
 
-  public ActivityLogoutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLogout, TextView tvLogoutInfor1, TextView tvLogoutInfor1Des, TextView tvLogoutInfor2, TextView tvLogoutInfor2Des, TextView tvLogoutTitle) {
+  public ActivityLogoutLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLogout, TextView tvLogoutInfor1, TextView tvLogoutInfor1Des, TextView
+      tvLogoutInfor2, TextView tvLogoutInfor2Des, TextView tvLogoutTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLogout = tvLogout;
     this.tvLogoutInfor1 = tvLogoutInfor1;

@@ -10,7 +10,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import callback.ClickCallback;
 
 /**
- * The delete-account button routes to the presenter's onClick; the notes above it are found by id.
+ * The delete-account button routes to the presenter's onClick; the notes above it are found by
+ * id.
  */
 public class ActivityLogoutLayoutBindingImpl extends ActivityLogoutLayoutBinding implements ClickCallback.ClickHandler {
 

@@ -21,7 +21,8 @@ import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 import com.quabezo.rhettch.podcasttc.main.viewmodel.MainViewModel;
 
 /**
- * Typed handle on activity_main: the tab host, its bottom navigation, the add button and the two guide overlays.
+ * Typed handle on activity_main: the tab host, its bottom navigation, the add button and the two
+ * guide overlays.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -87,7 +88,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Bindable
   protected BasePresenter mPresenter;
 
-  public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnAddDialogue, TextView btnUse, ConstraintLayout clGuideLayout, ConstraintLayout clMainViewBag, View divideLine, FrameLayout flMain, ImageView ivAdd, ImageView ivGuideImg, ImageView ivGuideOne, ImageView ivImg, BottomNavigationView navMain, RelativeLayout rlGuideOne, RelativeLayout rlGuideTwo, TextView tvContent, TextView tvDate, TextView tvGuide, TextView tvGuideOne, TextView tvTips, View viewOverlay) {
+  public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView
+      btnAddDialogue, TextView btnUse, ConstraintLayout clGuideLayout, ConstraintLayout
+      clMainViewBag, View divideLine, FrameLayout flMain, ImageView ivAdd, ImageView ivGuideImg,
+      ImageView ivGuideOne, ImageView ivImg, BottomNavigationView navMain, RelativeLayout
+      rlGuideOne, RelativeLayout rlGuideTwo, TextView tvContent, TextView tvDate, TextView tvGuide,
+      TextView tvGuideOne, TextView tvTips, View viewOverlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddDialogue = btnAddDialogue;
     this.btnUse = btnUse;

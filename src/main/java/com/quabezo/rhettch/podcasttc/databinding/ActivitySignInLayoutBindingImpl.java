@@ -10,7 +10,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import callback.ClickCallback;
 
 /**
- * The back, mall, score-detail and sign-now buttons route through one handler to the presenter's onClick.
+ * The back, mall, score-detail and sign-now buttons route through one handler to the presenter's
+ * onClick.
  */
 public class ActivitySignInLayoutBindingImpl extends ActivitySignInLayoutBinding implements ClickCallback.ClickHandler {
 

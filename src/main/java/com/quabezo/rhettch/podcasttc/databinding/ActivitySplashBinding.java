@@ -18,7 +18,8 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
 import com.quabezo.rhettch.podcasttc.splash.viewmodel.SplashViewModel;
 
 /**
- * Typed handle on activity_splash: the privacy panel, its text and its agree and reject buttons, which route to the presenter.
+ * Typed handle on activity_splash: the privacy panel, its text and its agree and reject buttons,
+ * which route to the presenter.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
@@ -45,7 +46,9 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @Bindable
   protected AppBean mAb;
 
-  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rlProtocol, TextView tvProtocolContent3, TextView tvProtocolPrivacyAgree, TextView tvProtocolPrivacyReject, TextView tvProtocolTitle) {
+  public ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlProtocol, TextView tvProtocolContent3, TextView tvProtocolPrivacyAgree,
+      TextView tvProtocolPrivacyReject, TextView tvProtocolTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlProtocol = rlProtocol;
     this.tvProtocolContent3 = tvProtocolContent3;

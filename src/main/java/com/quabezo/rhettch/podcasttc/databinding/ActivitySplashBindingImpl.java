@@ -10,7 +10,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import callback.ClickCallback;
 
 /**
- * Typed handle on activity_splash: the privacy panel, its text and its agree and reject buttons, which route to the presenter.
+ * Typed handle on activity_splash: the privacy panel, its text and its agree and reject buttons,
+ * which route to the presenter.
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding implements ClickCallback.ClickHandler {
 

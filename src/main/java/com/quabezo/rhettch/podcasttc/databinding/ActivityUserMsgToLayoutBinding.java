@@ -16,7 +16,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.base.BasePresenter;
 
 /**
- * The confirm and later buttons route to the presenter's onClick; the message text is found by id.
+ * The confirm and later buttons route to the presenter's onClick; the message text is found by
+ * id.
  */
 public abstract class ActivityUserMsgToLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,8 @@ public abstract class ActivityUserMsgToLayoutBinding extends ViewDataBinding {
   @Bindable
   protected BasePresenter mPresenter;
 
-  public ActivityUserMsgToLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ScrollView svTxt, TextView tvContent, TextView tvOkBtn, TextView tvWaitBtn) {
+  public ActivityUserMsgToLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ScrollView svTxt, TextView tvContent, TextView tvOkBtn, TextView tvWaitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.svTxt = svTxt;
     this.tvContent = tvContent;

@@ -10,7 +10,8 @@ import com.quabezo.rhettch.podcasttc.R;
 import callback.ClickCallback;
 
 /**
- * The confirm and later buttons route to the presenter's onClick; the message text is found by id.
+ * The confirm and later buttons route to the presenter's onClick; the message text is found by
+ * id.
  */
 public class ActivityUserMsgToLayoutBindingImpl extends ActivityUserMsgToLayoutBinding implements ClickCallback.ClickHandler {
 
