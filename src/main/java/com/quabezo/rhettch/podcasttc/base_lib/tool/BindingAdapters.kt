@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package com.quabezo.rhettch.podcasttc.base_lib.tool
 
 import android.graphics.drawable.Drawable
