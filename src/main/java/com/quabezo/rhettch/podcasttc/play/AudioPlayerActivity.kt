@@ -18,7 +18,7 @@ import com.quabezo.rhettch.podcasttc.databinding.ActivityAudioPlayerLayoutBindin
 import com.quabezo.rhettch.podcasttc.main.dialog.DialogClickListener
 import com.quabezo.rhettch.podcasttc.main.dialog.MoreBtnBottomSheetDialog
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
-import fileshare.FileShareHelper
+import share.FileShareHelper
 import java.io.File
 
 /**

@@ -1,8 +1,8 @@
 package com.quabezo.rhettch.podcasttc.main.document.model
 
-import m1.a
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class DocsListBean(type:Int) : a{
+class DocsListBean(type:Int) : MultiItemEntity{
     companion object{
         const val cell = 0
         const val empty = 1
