@@ -62,7 +62,7 @@ object FileManagerUtils {
     ): String? {
         return try {
             val inputStream = context.assets.open(assetFileName)
-            val outputFile = File(FileScanUtils.appDirectory, destinationFileName)
+            val outputFile = File(FileScanUtils.getAppDirectory(), destinationFileName)
 
             // Creates parent directories for nested destination names such as "dir/file.pdf".
             outputFile.parentFile?.mkdirs()
@@ -197,10 +197,10 @@ object FileManagerUtils {
         val sourceFile = File(filePath)
         val fileName = sourceFile.nameWithoutExtension
 
-        val newFile = File(FileScanUtils.appDirectory, fileName)
+        val newFile = File(FileScanUtils.getAppDirectory(), fileName)
         val nameWithOutExtension = newFile.nameWithoutExtension
 
-        return FileScanUtils.modifyDuplicatesFileName(FileScanUtils.appDirectory, nameWithOutExtension, "")
+        return FileScanUtils.modifyDuplicatesFileName(FileScanUtils.getAppDirectory(), nameWithOutExtension, "")
 
     }
 
@@ -283,7 +283,7 @@ object FileManagerUtils {
         // entry 42.
         var id = AppInDataDao.queryAllRealmDataSize()!!
         if (id > 0) {
-            id = AppInDataDao.maxMainKeyIDId
+            id = AppInDataDao.getMaxMainKeyIDId()
         } else {
             id = AppInDataDao.queryAllRealmDataSize()!!
         }

@@ -84,26 +84,26 @@ object FileScanUtils {
      */
     fun getFileMediaType(extension: String): String{
         return when (extension) {
-            "pdf" -> DocTypeManager.FILE_PDF_MEDIATYPE
-            "doc" -> DocTypeManager.FILE_WORD_MEDIATYPE
-            "docx" -> DocTypeManager.FILE_DOCX_MEDIATYPE
-            "xls" -> DocTypeManager.FILE_EXCEL_MEDIATYPE
-            "xlsx" -> DocTypeManager.FILE_XLSX_MEDIATYPE
-            "ppt" -> DocTypeManager.FILE_PPT_MEDIATYPE
-            "pptx" -> DocTypeManager.FILE_PPTX_MEDIATYPE
-            "txt" -> DocTypeManager.FILE_TXT_MEDIATYPE
-            "html" -> DocTypeManager.FILE_HTML_MEDIATYPE
-            "htm" -> DocTypeManager.FILE_HTML_MEDIATYPE
-            "jpg" -> DocTypeManager.FILE_JPEG_MEDIATYPE
-            "png" -> DocTypeManager.FILE_PNG_MEDIATYPE
-            "gif" -> DocTypeManager.FILE_GIF_MEDIATYPE
-            "bmp" -> DocTypeManager.FILE_BMP_MEDIATYPE
-            "webp" -> DocTypeManager.FILE_WEBP_MEDIATYPE
-            "dwg" -> DocTypeManager.FILE_DWG_MEDIATYPE
-            "dxf" -> DocTypeManager.FILE_DXF_MEDIATYPE
+            "pdf" -> FileContants.FILE_PDF_MEDIATYPE
+            "doc" -> FileContants.FILE_WORD_MEDIATYPE
+            "docx" -> FileContants.FILE_DOCX_MEDIATYPE
+            "xls" -> FileContants.FILE_EXCEL_MEDIATYPE
+            "xlsx" -> FileContants.FILE_XLSX_MEDIATYPE
+            "ppt" -> FileContants.FILE_PPT_MEDIATYPE
+            "pptx" -> FileContants.FILE_PPTX_MEDIATYPE
+            "txt" -> FileContants.FILE_TXT_MEDIATYPE
+            "html" -> FileContants.FILE_HTML_MEDIATYPE
+            "htm" -> FileContants.FILE_HTML_MEDIATYPE
+            "jpg" -> FileContants.FILE_JPEG_MEDIATYPE
+            "png" -> FileContants.FILE_PNG_MEDIATYPE
+            "gif" -> FileContants.FILE_GIF_MEDIATYPE
+            "bmp" -> FileContants.FILE_BMP_MEDIATYPE
+            "webp" -> FileContants.FILE_WEBP_MEDIATYPE
+            "dwg" -> FileContants.FILE_DWG_MEDIATYPE
+            "dxf" -> FileContants.FILE_DXF_MEDIATYPE
 
             else -> {
-                DocTypeManager.FILE_PDF_MEDIATYPE
+                FileContants.FILE_PDF_MEDIATYPE
             }
         }
     }
