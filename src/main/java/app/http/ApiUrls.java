@@ -10,12 +10,13 @@ public final class ApiUrls {
      * Every endpoint below except IP_URL concatenates BASE_URL with its path, e.g.
      * LOGIN_ONE_CLICK_URL is BASE_URL plus "/api/user/phone/auth". The endpoint fields are
      * computed once at class initialisation, so editing BASE_URL changes all of them together.
+     * The system property app.http.base_url (app.http.ip_url for IP_URL) points them elsewhere.
      */
-    public static final String BASE_URL = "https://member.service.example";
+    public static final String BASE_URL = System.getProperty("app.http.base_url", "https://member.service.example");
     /**
      * This uses a different host and is not built from BASE_URL.
      */
-    public final static String IP_URL = "https://ifconfig.me/ip";
+    public final static String IP_URL = System.getProperty("app.http.ip_url", "https://ifconfig.me/ip");
 
     /**
      * 一键登录

@@ -11,15 +11,15 @@ object DeviceUtils {
         @SuppressLint("HardwareIds")
         fun getUUID(): String {
                 // The ID is read once and stored in AppBean. Later calls return the stored value.
-                return if (AppBean.getDeviceUUID().isEmpty()) {
-                        AppBean.setDeviceUUID(
+                return if (AppBean.deviceUUID.isEmpty()) {
+                        AppBean.deviceUUID = (
                                 Settings.Secure.getString(
                                         ActivityMgr.getContext().contentResolver, Settings.Secure.ANDROID_ID
                                 )
                         )
-                        AppBean.getDeviceUUID()
+                        AppBean.deviceUUID
                 } else {
-                        AppBean.getDeviceUUID()
+                        AppBean.deviceUUID
                 }
         }
 

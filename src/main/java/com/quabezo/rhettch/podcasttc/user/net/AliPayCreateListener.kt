@@ -3,9 +3,9 @@ package com.quabezo.rhettch.podcasttc.user.net
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
 import com.quabezo.rhettch.podcasttc.mine.model.AliPayCreateBean
-import h5.AliPayCreateModel
-import n5.DataCallback
-import n5.ResultCallback
+import mine.AliPayCreateModel
+import callback.DataCallback
+import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ResultListener
 

@@ -2,7 +2,7 @@ package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
-import n5.ResultCallback
+import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ResultListener
 

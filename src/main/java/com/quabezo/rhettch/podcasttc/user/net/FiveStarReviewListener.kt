@@ -2,7 +2,7 @@ package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.user.bean.User5StarReviewDataBean
 import com.quabezo.rhettch.podcasttc.user.model.User5StarReviewModel
-import n5.DataCallback
+import callback.DataCallback
 import app.http.ApiResponse
 import app.http.ResultListener
 

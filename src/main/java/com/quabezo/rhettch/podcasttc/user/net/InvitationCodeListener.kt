@@ -4,8 +4,8 @@ import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
 import com.quabezo.rhettch.podcasttc.user.bean.User5StarReviewDataBean
 import com.quabezo.rhettch.podcasttc.user.model.UserInvitationCodeModel
-import n5.DataCallback
-import n5.ResultCallback
+import callback.DataCallback
+import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ResultListener
 

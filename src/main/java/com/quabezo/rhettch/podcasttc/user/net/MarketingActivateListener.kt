@@ -15,6 +15,6 @@ class MarketingActivateListener : ResultListener {
      */
     override fun success(apiUtil: ApiResponse?) { // 请求连接成功
         println("################ APP激活成功")
-        AppBean.setUserIsActivite(true)
+        AppBean.userIsActivite = true
     }
 }

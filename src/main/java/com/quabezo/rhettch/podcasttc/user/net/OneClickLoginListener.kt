@@ -3,7 +3,7 @@ package com.quabezo.rhettch.podcasttc.user.net
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
 import com.quabezo.rhettch.podcasttc.user.model.UserOneClickLoginRequestModel
-import n5.ResultCallback
+import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ApiUrls
 import app.http.ResultListener

@@ -14,7 +14,7 @@ class SystemStateCallback (
         // AppConfig.userMessageData must already be set; the state is stored there first, then
         // copied into enableComment.
         AppConfig.userMessageData!!.systemState=userSettingModel.systemStateDataBean.state
-        SentimentFunction.enableComment=AppConfig.userMessageData!!.systemState
+        SentimentFunction.isEnableComment=AppConfig.userMessageData!!.systemState
 
     }
 

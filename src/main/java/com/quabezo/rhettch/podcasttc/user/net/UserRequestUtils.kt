@@ -62,7 +62,11 @@ import mine.UserMsgToModel
 import mine.WXPayCreateModel
 import mine.WXPayQueryModel
 import mine.WXProductListModel
+import okhttp3.Call
+import okhttp3.Callback
 import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -84,13 +88,15 @@ class UserRequestUtils {
          * public, and any other instance keeps its own separate callBack field.
          */
         val instance = UserRequestUtils()
+
+        fun getInstance() = instance
     }
 
     //MARK: 用户地址
     fun requestUserAddress() {
         // Plain OkHttp GET to a public service that answers with the caller's public IP as text.
         // It bypasses the request models used everywhere else.
-        val request: Request = Request.Builder().url("https://ifconfig.me/ip").build()
+        val request: Request = Request.Builder().url(ApiUrls.IP_URL).build()
         // If HttpClient.mOkHttpClient is null, the safe calls skip the request entirely and the
         // callback never runs.
         HttpClient.mOkHttpClient?.newCall(request)?.enqueue(requestUserAddressCallback())
@@ -493,7 +499,7 @@ class UserRequestUtils {
             // Any failure reading the package info falls back to "1.0.0", so the request always
             // carries a version.
             version =
-                ActivityMgr.getContext().packageManager.getPackageInfo(ActivityMgr.getContext().packageName, 1).versionName
+                ActivityMgr.getContext().packageManager.getPackageInfo(ActivityMgr.getContext().packageName, 1).versionName!!
         } catch (e: Exception) {
             version = "1.0.0"
             e.printStackTrace()
@@ -517,4 +523,127 @@ class UserRequestUtils {
             params, getUpdateVersionCallback(callBack, dataCallback, updateVersionModel)
         )
     }
+
+    // The listeners of the requests above (the classes beside this file)
+    private fun requestUserAddressCallback() = object : Callback {
+        override fun onFailure(call: Call, e: IOException) = e.printStackTrace()
+
+        override fun onResponse(call: Call, response: Response) {
+            if (response.isSuccessful) AppBean.userAddress = response.body!!.string().trim()
+        }
+    }
+
+    private fun getSystemStateCallback(model: UserSystemStateModel) = SystemStateCallback(model)
+
+    // The register reply carries the same token as the mail login's, so the login listener reports it
+    private fun postRegisterByMailCallback(model: UserRegisterRequestModel, callBack: ResultCallback): ResultListener {
+        val login = UserLoginRequestModel()
+        val listener = LoginByMailListener(login, callBack)
+        return object : ResultListener by listener {
+            override fun success(apiUtil: ApiResponse?) {
+                login.loginDataBean = model.registerDataBean
+                listener.success(apiUtil)
+            }
+        }
+    }
+
+    private fun postLoginByMailCallback(model: UserLoginRequestModel, callBack: ResultCallback) =
+        LoginByMailListener(model, callBack)
+
+    private fun postOneClickLoginCallback(model: UserOneClickLoginRequestModel, callBack: ResultCallback) =
+        OneClickLoginListener(model, callBack)
+
+    private fun postSendMailCodeCallback(callBack: ResultCallback) = CheckMailCodeListener(callBack)
+
+    private fun postCheckMailCodeCallback(callBack: ResultCallback) = CheckMailCodeListener(callBack)
+
+    private fun postResetMailPwdCallback(callBack: ResultCallback) = CheckMailCodeListener(callBack)
+
+    private fun postSendPhoneCodeCallback(callBack: ResultCallback) = CheckMailCodeListener(callBack)
+
+    private fun postLoginByPhoneCallback(model: UserPhoneLoginRequestModel, callBack: ResultCallback) =
+        LoginByPhoneListener(model, callBack)
+
+    private fun postMarketingActivateCallback() = MarketingActivateListener()
+
+    // Sign-in failures keep the server's code (0: already signed today), as the sign-in screen reads it
+    private fun postSignInCallback(callBack: ResultCallback) = ExchangePdListener(callBack)
+
+    private fun postInvitationCodeCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<User5StarReviewDataBean>, model: UserInvitationCodeModel
+    ) = InvitationCodeListener(callBack, dataCallback, model)
+
+    private fun post5StarReviewCallback(dataCallback: DataCallback<User5StarReviewDataBean>, model: User5StarReviewModel) =
+        FiveStarReviewListener(dataCallback, model)
+
+    private fun get5StarReviewStateCallback(
+        dataCallback: DataCallback<User5StarReviewStateDataBean>, model: User5StarReviewStateModel
+    ) = StarReviewStateCallback(dataCallback, model)
+
+    private fun get5StarReviewWelfareCallback(
+        dataCallback: DataCallback<User5StarReviewWelfareDataBean>, model: User5StarReviewWelfareModel
+    ) = StarReviewWelfareCallback(dataCallback, model)
+
+    private fun getUserMessageCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<UserMessageDataBean>, model: UserMessageRequestModel
+    ) = UserMessageCallback(callBack, dataCallback, model)
+
+    private fun getUserMsgToCallback(callBack: ResultCallback, dataCallback: DataCallback<UserMsgToBean>, model: UserMsgToModel) =
+        UserMsgToCallback(callBack, dataCallback, model)
+
+    private fun postToUserMsgCallback(callBack: ResultCallback) = CheckMailCodeListener(callBack)
+
+    private fun getContactUsCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<ContactUsDataBean>, model: UserContactUsModel
+    ) = ContactUsCallback(callBack, dataCallback, model)
+
+    private fun postMailFeedbackCallback(callBack: ResultCallback) = MailFeedbackListener(callBack)
+
+    private fun getSignInHistoryCallback(dataCallback: DataCallback<SignInHistoryDataBean>, model: SignInHistoryRequest) =
+        SignInHistoryCallback(dataCallback, model)
+
+    private fun putConsumeFreeCNTCallback(callBack: ResultCallback) = CheckMailCodeListener(callBack)
+
+    private fun getIntegralDetailCallback(
+        model: IntegralDetailRequest, dataCallback: DataCallback<ObservableArrayList<ScoreDetailDataBean>>
+    ) = IntegralDetailCallback(model, dataCallback)
+
+    private fun getInviteHistoryCallback(dataCallback: DataCallback<InviteHistoryDataBean>, model: InviteHistoryRequest) =
+        InviteHistoryCallback(dataCallback, model)
+
+    private fun getIntegralPDCallback(
+        dataCallback: DataCallback<ObservableArrayList<IntegralPdDataBean>>, model: IntegralPdRequest, callBack: ResultCallback
+    ) = IntegralPdCallback(dataCallback, model, callBack)
+
+    private fun postExchangePdCallback(callBack: ResultCallback) = ExchangePdListener(callBack)
+
+    private fun getWXProductListCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<ObservableArrayList<WXProductDataBean>>, model: WXProductListModel
+    ) = WxProductListListener(callBack, dataCallback, model)
+
+    // Reported as the Alipay order is: failures keep the server's code and message
+    private fun postWXPayCreateCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<WXPayCreateBean>, model: WXPayCreateModel
+    ): ResultListener = object : ResultListener by ExchangePdListener(callBack) {
+        override fun success(apiUtil: ApiResponse?) {
+            callBack.onSuccessCallBack("")
+            dataCallback.onDataCallBack(model.wxPayCreateBean)
+        }
+    }
+
+    private fun getWXPayQueryCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<WXPayQueryBean>, model: WXPayQueryModel
+    ) = WxPayQueryListener(callBack, dataCallback, model)
+
+    private fun postAliPayCreateCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<AliPayCreateBean>, model: AliPayCreateModel
+    ) = AliPayCreateListener(callBack, dataCallback, model)
+
+    private fun getAliPayQueryCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<AliPayQueryBean>, model: PayQueryModel
+    ) = AliPayQueryCallback(callBack, dataCallback, model)
+
+    private fun getUpdateVersionCallback(
+        callBack: ResultCallback, dataCallback: DataCallback<UpdateVersionBean>, model: UpdateVersionModel
+    ) = UpdateVersionCallback(callBack, dataCallback, model)
 }

@@ -3,9 +3,9 @@ package com.quabezo.rhettch.podcasttc.user.net
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
 import com.quabezo.rhettch.podcasttc.mine.model.WXPayQueryBean
-import h5.WXPayQueryModel
-import n5.DataCallback
-import n5.ResultCallback
+import mine.WXPayQueryModel
+import callback.DataCallback
+import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ApiUrls
 import app.http.ResultListener

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableArrayList
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
 import com.quabezo.rhettch.podcasttc.mine.model.WXProductDataBean
-import h5.WXProductModel
-import n5.DataCallback
-import n5.ResultCallback
+import mine.WXProductListModel
+import callback.DataCallback
+import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ApiUrls
 import app.http.ResultListener
@@ -18,7 +18,7 @@ import app.http.ResultListener
 class WxProductListListener constructor(
     private val callBack: ResultCallback,
     private val dataCallback: DataCallback<ObservableArrayList<WXProductDataBean>> ,
-    private val productModel: WXProductModel
+    private val productModel: WXProductListModel
 ) : ResultListener {
 
     // 请求失败的回调 有回调过来

@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Receives the data a request parsed.
+ */
+interface DataCallback<T> {
+    fun onDataCallBack(data: T)
+}
