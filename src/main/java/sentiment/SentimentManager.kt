@@ -41,11 +41,11 @@ object SentimentManager {
                     AppBean.clickBuyButtonMaxTimes = it.purchase_count
                     AppBean.popFrequencyControlDays = it.limit_days
                     AppBean.usageStrategyMaxDays = it.enable_days
-                    SentimentFunction.setRewardType(it.reward_type)
-                    SentimentFunction.setRewardValue(it.reward_value)
+                    SentimentFunction.rewardType = it.reward_type
+                    SentimentFunction.rewardValue = it.reward_value
                 }
                 // Comment status is updated only when the response has user data.
-                bean.user?.let { SentimentFunction.setCommentStatus(it.is_comment)}
+                bean.user?.let { SentimentFunction.isCommentStatus = it.is_comment }
 
             }
 

@@ -1,0 +1,21 @@
+package com.quabezo.rhettch.podcasttc.startup
+
+import com.quabezo.rhettch.podcasttc.guide.viewmodel.GuidePageViewModel
+import com.quabezo.rhettch.podcasttc.main.viewmodel.MainViewModel
+import com.quabezo.rhettch.podcasttc.mine.viewmodel.DialogueViewModel
+import com.quabezo.rhettch.podcasttc.mine.viewmodel.MemberCenterViewModel
+import com.quabezo.rhettch.podcasttc.splash.viewmodel.SplashViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The screens' view models, handed out by `by viewModel()`. The application starts it:
+ * startKoin { androidContext(this); modules(viewModelModule) }.
+ */
+val viewModelModule = module {
+    viewModel { GuidePageViewModel() }
+    viewModel { MainViewModel() }
+    viewModel { DialogueViewModel() }
+    viewModel { MemberCenterViewModel() }
+    viewModel { SplashViewModel() }
+}
