@@ -36,6 +36,7 @@ public class LayoutBindingTest {
     Object[][] cases = {
         b(R.layout.add_app_bottom_sheet_dialog, v -> new AddAppBottomSheetDialogBindingImpl(null, v)),
         b(R.layout.camera_permissions_tip_dialog, v -> new CameraPermissionsTipDialogBindingImpl(null, v)),
+        b(R.layout.common_list_layout, v -> new CommonListLayoutBindingImpl(null, v)),
         b(R.layout.custom_bottom_sheet_dialog, v -> new CustomBottomSheetDialogBindingImpl(null, v)),
         b(R.layout.dialogue_edit_bottom_sheet_dialog, v -> new DialogueEditBottomSheetDialogBindingImpl(null, v)),
         b(R.layout.dialogue_setting_bottom_sheet_dialog, v -> new DialogueSettingBottomSheetDialogBindingImpl(null, v)),
