@@ -2,6 +2,7 @@ package com.quabezo.rhettch.podcasttc.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -10,7 +11,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.quabezo.rhettch.podcasttc.BR;
 import com.quabezo.rhettch.podcasttc.R;
+import com.quabezo.rhettch.podcasttc.base_lib.base.ItemClickListener;
+import com.quabezo.rhettch.podcasttc.main.model.HomeListBean;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -59,6 +63,23 @@ public class LayoutBindingTest {
         b(R.layout.pay_select_bottom_sheet_dialog, v -> new PaySelectBottomSheetDialogBindingImpl(null, v)),
         b(R.layout.save_mode_bottom_sheet_dialog, v -> new SaveModeBottomSheetDialogBindingImpl(null, v)),
         b(R.layout.select_mode_bottom_sheet_dialog, v -> new SelectModeBottomSheetDialogBindingImpl(null, v)),
+        b(R.layout.common_no_icon_cell_item, v -> new CommonNoIconCellItemBindingImpl(null, v)),
+        b(R.layout.dialogue_float_cell_item, v -> new DialogueFloatCellItemBindingImpl(null, v)),
+        b(R.layout.dialogue_setting_cell, v -> new DialogueSettingCellBindingImpl(null, v)),
+        b(R.layout.dialogue_tips_cell, v -> new DialogueTipsCellBindingImpl(null, v)),
+        b(R.layout.home_cell_item, v -> new HomeCellItemBindingImpl(null, v)),
+        b(R.layout.integral_pd_cell, v -> new IntegralPdCellBindingImpl(null, v)),
+        b(R.layout.invite_user_cell_item, v -> new InviteUserCellItemBindingImpl(null, v)),
+        b(R.layout.member_item_title_cell, v -> new MemberItemTitleCellBindingImpl(null, v)),
+        b(R.layout.member_pay_goods_cell, v -> new MemberPayGoodsCellBindingImpl(null, v)),
+        b(R.layout.member_recently_cell, v -> new MemberRecentlyCellBindingImpl(null, v)),
+        b(R.layout.member_user_rights_cell, v -> new MemberUserRightsCellBindingImpl(null, v)),
+        b(R.layout.mine_cell_item, v -> new MineCellItemBindingImpl(null, v)),
+        b(R.layout.mine_club_item, v -> new MineClubItemBindingImpl(null, v)),
+        b(R.layout.score_detail_cell, v -> new ScoreDetailCellBindingImpl(null, v)),
+        b(R.layout.search_list_layout, v -> new SearchListLayoutBindingImpl(null, v)),
+        b(R.layout.share_friend_bottom_cell, v -> new ShareFriendBottomCellBindingImpl(null, v)),
+        b(R.layout.share_friend_header_cell, v -> new ShareFriendHeaderCellBindingImpl(null, v)),
         b(R.layout.audio_speed_select_menu_layout, AudioSpeedSelectMenuLayoutBinding::bind),
         b(R.layout.compress_file_dialog_layout, CompressFileDialogLayoutBinding::bind),
         b(R.layout.compress_file_more_menu_layout, CompressFileMoreMenuLayoutBinding::bind),
@@ -92,6 +113,24 @@ public class LayoutBindingTest {
         }
       }
     }
+  }
+
+  /** A home row shows its script and hands a tap on the row, with the script, to the presenter. */
+  @Test
+  public void homeRowBindsItsScriptAndRoutesTheTap() {
+    View root = LayoutInflater.from(context).inflate(R.layout.layout_item_home, null, false);
+    HomeCellItemBindingImpl binding = new HomeCellItemBindingImpl(null, root);
+    HomeListBean item = new HomeListBean(0);
+    item.setTitle("Opening");
+    item.setContent("Good evening");
+    Object[] clicked = new Object[1];
+    binding.setVariable(BR.item, item);
+    binding.setVariable(BR.presenter, (ItemClickListener<HomeListBean>) (v, bean) -> clicked[0] = bean);
+    binding.executePendingBindings();
+    assertEquals("Opening", binding.tvTitle.getText().toString());
+    assertEquals("Good evening", binding.tvContent.getText().toString());
+    binding.clItemLayout.performClick();
+    assertSame(item, clicked[0]);
   }
 
   /** Layouts inflated without a binding hold the views their code looks up. */
