@@ -97,7 +97,7 @@ object AppInDataDao {
         val recordData =
             mRealm.where<FileRecord?>(FileRecord::class.java).equalTo("filePath", filePath)
                 .findFirst()
-        mRealm.executeTransaction(androidx.camera.camera2.internal.compat.workaround.a(recordData,29))
+        mRealm.executeTransaction { recordData?.deleteFromRealm() }
     }
 
     fun updateLatesVisitTimeFormPath(filePath: String, visitTime: Long) {
@@ -147,7 +147,7 @@ object AppInDataDao {
      */
     fun updateFilePathsInDatabase(oldPathPrefix: String, newPathPrefix: String) {
         val mRealm = Realm.getDefaultInstance()
-        mRealm.executeTransaction(
-            androidx.camera.extensions.b(mRealm.where(FileRecord::class.java).beginsWith("filePath", oldPathPrefix).findAll(),7,oldPathPrefix,newPathPrefix))
+        mRealm.executeTransaction {
+            for (r in mRealm.where(FileRecord::class.java).beginsWith("filePath", oldPathPrefix).findAll()) r.filePath = r.filePath.replaceFirst(oldPathPrefix, newPathPrefix) }
     }
 }

@@ -220,7 +220,7 @@ object DialogueRepository{
     fun updateDialogueContentToTypeID(mainKeyIDList:MutableList<String>,typeId: String?="") {
         val mRealm = Realm.getDefaultInstance()
         try {
-            mRealm.executeTransaction(androidx.camera.camera2.interop.e_2(mainKeyIDList,typeId,5))
+            mRealm.executeTransaction { r -> mainKeyIDList.forEach { r.where(DialogueRecord::class.java).equalTo("mainKeyID", it).findFirst()?.dialogueTypeId = typeId } }
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -261,7 +261,7 @@ object DialogueRepository{
     fun deleteRealmTypeDataFormKey(mainKeyID: String) {
         val mRealm = Realm.getDefaultInstance()
         try {
-            mRealm.executeTransaction(androidx.constraintlayout.core.state.a(mainKeyID,2))
+            mRealm.executeTransaction { it.where(PresetRecord::class.java).equalTo("mainKeyID", mainKeyID).findFirst()?.deleteFromRealm() }
 
         } catch (e: Exception) {
             // 记录异常
@@ -275,7 +275,7 @@ object DialogueRepository{
     fun deleteRealmContentDataFromKey(mainKeyID: String) {
         val mRealm = Realm.getDefaultInstance()
         try {
-            mRealm.executeTransaction(androidx.constraintlayout.core.state.a(mainKeyID,1))
+            mRealm.executeTransaction { it.where(DialogueRecord::class.java).equalTo("mainKeyID", mainKeyID).findFirst()?.deleteFromRealm() }
 
         } catch (e: Exception) {
             // 记录异常

@@ -56,6 +56,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.touch.OnItemStateChangedListener
 import callback.DialogCallback
 import app.data.model.DialogueRecord
+import app.storage.DialogueRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -352,9 +353,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
                 // GlobalScope is not tied to this activity, so the database delete runs on after
                 // the screen is finished. The toast above is shown before the delete completes.
                 GlobalScope.launch(Dispatchers.IO) {
-                    val supportDBOperate = SupportDBOperate()
-                    supportDBOperate.init()
-                    supportDBOperate.deleteDialogue(mainKeyID = item.mainKeyID)
+                    DialogueRepository.deleteRealmContentDataFromKey(item.mainKeyID)
                 }
 
                 dismissCustomDialog()
@@ -416,9 +415,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
 
                     // The rename is written on IO after the list already shows the new title.
                     GlobalScope.launch(Dispatchers.IO) {
-                        val supportDBOperate = SupportDBOperate()
-                        supportDBOperate.init()
-                        supportDBOperate.renameDialogue(mainKeyID = item.mainKeyID,curTitle = content)
+                        DialogueRepository.updateDialogueContentFormKey(item.mainKeyID, content)
                     }
                 }
 

@@ -57,7 +57,6 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.m_2
 import app.data.model.DialogueRecord
 import app.storage.DialogueRepository
-import storage.TypesRepository
 import callback.DialogCallback
 import touch.ItemStateListener
 import kotlinx.coroutines.Dispatchers
@@ -506,7 +505,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                     // deleted afterwards on an IO thread. The `!!` throws inside that coroutine if
                     // mainKeyID is null.
                     GlobalScope.launch(Dispatchers.IO) {
-                        DialogueRepository.deleteByIdLocal(bean.mainKeyID!!)
+                        DialogueRepository.deleteRealmContentDataFromKey(bean.mainKeyID!!)
                     }
                     dismissCustomDialog()
 
@@ -544,7 +543,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                     GlobalScope.launch(Dispatchers.IO) {
                         // Like the list delete, the category is removed on screen before the
                         // stored copy. The `!!` requires a non-null keyId.
-                        TypesRepository.deleteByIdLocal(bean.keyId!!)
+                        DialogueRepository.deleteRealmTypeDataFormKey(bean.keyId!!)
                     }
                     dismissCustomDialog()
                 }
@@ -578,7 +577,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                         drawerMenuAdapter.notifyDataSetChanged()
                         ToastTool.showToast(requireActivity().getString(R.string.toast_modify),requireActivity(), Toast.LENGTH_SHORT)
                         GlobalScope.launch(Dispatchers.IO) {
-                            TypesRepository.newEditLocal(content,bean.keyId!!)
+                            DialogueRepository.updateDialogueTypeFormKey(bean.keyId!!,content)
                         }
                     }
 
@@ -622,7 +621,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                         mAdapter.notifyDataSetChanged()
                         ToastTool.showToast(requireActivity().getString(R.string.toast_modify),requireActivity(), Toast.LENGTH_SHORT)
                         GlobalScope.launch(Dispatchers.IO) {
-                            DialogueRepository.newEditLocal(content,bean.mainKeyID!!)
+                            DialogueRepository.updateDialogueContentFormKey(bean.mainKeyID!!,content)
                         }
                     }
                     // Empty input closes the dialog without a change. An unchanged or duplicate

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for io.realm.Sort (Realm Java; see Realm.java): the order of RealmResults.sort.
+ */
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
