@@ -57,9 +57,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.m_2
 import app.data.model.DialogueRecord
 import app.storage.DialogueRepository
-import storage.TypesRepository
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
-import callback.DialogCallback
 import touch.ItemStateListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
