@@ -35,6 +35,7 @@ public class ActivityLayoutsBindingTest {
 
   /** layout name, then its binding implementation. */
   private static final String[][] DATA_BINDINGS = {
+      {"activity_base", BASE + "ActivityBaseBindingImpl"},
       {"custom_dialog_layout", BASE + "CustomDialogLayoutBindingImpl"},
       {"dialog_blur_base", BASE + "DialogBlurBaseBindingImpl"},
       {"evaluate_pop_dialog_layout", BASE + "EvaluatePopDialogLayoutBindingImpl"},
@@ -59,16 +60,20 @@ public class ActivityLayoutsBindingTest {
       {"activity_email_verification_code_layout", APP + "ActivityEmailVerificationCodeLayoutBindingImpl"},
       {"activity_feedback_layout", APP + "ActivityFeedbackLayoutBindingImpl"},
       {"activity_five_star_layout", APP + "ActivityFiveStarLayoutBindingImpl"},
+      {"activity_guide_page", APP + "ActivityGuidePageBindingImpl"},
       {"activity_import_guide_layout", APP + "ActivityImportGuideLayoutBindingImpl"},
       {"activity_integral_pd_list_layout", APP + "ActivityIntegralPdListLayoutBindingImpl"},
       {"activity_list_layout", APP + "ActivityListLayoutBindingImpl"},
       {"activity_logout_layout", APP + "ActivityLogoutLayoutBindingImpl"},
+      {"activity_main", APP + "ActivityMainBindingImpl"},
       {"activity_member_club_layout", APP + "ActivityMemberClubLayoutBindingImpl"},
       {"activity_menber_center_layout", APP + "ActivityMenberCenterLayoutBindingImpl"},
       {"activity_one_click_login_layout", APP + "ActivityOneClickLoginLayoutBindingImpl"},
       {"activity_phone_register_layout", APP + "ActivityPhoneRegisterLayoutBindingImpl"},
+      {"activity_search_layout", APP + "ActivitySearchLayoutBindingImpl"},
       {"activity_set_new_pwd_layout", APP + "ActivitySetNewPwdLayoutBindingImpl"},
       {"activity_sign_in_layout", APP + "ActivitySignInLayoutBindingImpl"},
+      {"activity_splash", APP + "ActivitySplashBindingImpl"},
       {"activity_user_msg_to_layout", APP + "ActivityUserMsgToLayoutBindingImpl"},
       {"activity_video_player_layout", APP + "ActivityVideoPlayerLayoutBindingImpl"},
   };
