@@ -9,6 +9,7 @@ import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.quabezo.rhettch.podcasttc.BR;
@@ -30,56 +31,64 @@ import org.robolectric.RuntimeEnvironment;
 public class LayoutBindingTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
+  /** binder: the binding class the mapper must build from the layout's tag, or a bind function. */
+  private static Object[] b(int layout, Class<?> binder) {
+    return new Object[] {layout, binder};
+  }
+
   private static Object[] b(int layout, Function<View, Object> binder) {
     return new Object[] {layout, binder};
   }
 
   @Test
-  @SuppressWarnings("unchecked")
   public void everyLayoutInflatesThroughItsBinding() throws Exception {
     Object[][] cases = {
-        b(R.layout.add_app_bottom_sheet_dialog, v -> new AddAppBottomSheetDialogBindingImpl(null, v)),
-        b(R.layout.camera_permissions_tip_dialog, v -> new CameraPermissionsTipDialogBindingImpl(null, v)),
-        b(R.layout.common_list_layout, v -> new CommonListLayoutBindingImpl(null, v)),
-        b(R.layout.custom_bottom_sheet_dialog, v -> new CustomBottomSheetDialogBindingImpl(null, v)),
-        b(R.layout.dialogue_edit_bottom_sheet_dialog, v -> new DialogueEditBottomSheetDialogBindingImpl(null, v)),
-        b(R.layout.dialogue_setting_bottom_sheet_dialog, v -> new DialogueSettingBottomSheetDialogBindingImpl(null, v)),
-        b(R.layout.drawer_menu_item, v -> new DrawerMenuItemBindingImpl(null, v)),
-        b(R.layout.floating_window_layout, v -> new FloatingWindowLayoutBindingImpl(null, v)),
-        b(R.layout.fragment_home_layout, v -> new FragmentHomeLayoutBindingImpl(null, v)),
-        b(R.layout.fragment_mine_layout, v -> new FragmentMineLayoutBindingImpl(null, v)),
-        b(R.layout.give_score_layout, v -> new GiveScoreLayoutBindingImpl(null, v)),
-        b(R.layout.h5_activity, v -> new H5ActivityBindingImpl(null, v)),
-        b(R.layout.home_exit_alert_dialog_layout, v -> new HomeExitAlertDialogLayoutBindingImpl(null, v)),
-        b(R.layout.invite_friend_bottom_sheet_dialog, v -> new InviteFriendBottomSheetDialogBindingImpl(null, v)),
-        b(R.layout.item_empty_cell, v -> new ItemEmptyCellBindingImpl(null, v)),
-        b(R.layout.list_bottom_empty_cell, v -> new ListBottomEmptyCellBindingImpl(null, v)),
-        b(R.layout.member_comment_item_layout, v -> new MemberCommentItemLayoutBindingImpl(null, v)),
-        b(R.layout.member_item_protocol_cell, v -> new MemberItemProtocolCellBindingImpl(null, v)),
-        b(R.layout.member_item_success_cases_cell, v -> new MemberItemSuccessCasesCellBindingImpl(null, v)),
-        b(R.layout.mine_header_item, v -> new MineHeaderItemBindingImpl(null, v)),
-        b(R.layout.mine_member_item, v -> new MineMemberItemBindingImpl(null, v)),
-        b(R.layout.more_popup_window_layout, v -> new MorePopupWindowLayoutBindingImpl(null, v)),
-        b(R.layout.pay_select_bottom_sheet_dialog, v -> new PaySelectBottomSheetDialogBindingImpl(null, v)),
-        b(R.layout.save_mode_bottom_sheet_dialog, v -> new SaveModeBottomSheetDialogBindingImpl(null, v)),
-        b(R.layout.select_mode_bottom_sheet_dialog, v -> new SelectModeBottomSheetDialogBindingImpl(null, v)),
-        b(R.layout.common_no_icon_cell_item, v -> new CommonNoIconCellItemBindingImpl(null, v)),
-        b(R.layout.dialogue_float_cell_item, v -> new DialogueFloatCellItemBindingImpl(null, v)),
-        b(R.layout.dialogue_setting_cell, v -> new DialogueSettingCellBindingImpl(null, v)),
-        b(R.layout.dialogue_tips_cell, v -> new DialogueTipsCellBindingImpl(null, v)),
-        b(R.layout.home_cell_item, v -> new HomeCellItemBindingImpl(null, v)),
-        b(R.layout.integral_pd_cell, v -> new IntegralPdCellBindingImpl(null, v)),
-        b(R.layout.invite_user_cell_item, v -> new InviteUserCellItemBindingImpl(null, v)),
-        b(R.layout.member_item_title_cell, v -> new MemberItemTitleCellBindingImpl(null, v)),
-        b(R.layout.member_pay_goods_cell, v -> new MemberPayGoodsCellBindingImpl(null, v)),
-        b(R.layout.member_recently_cell, v -> new MemberRecentlyCellBindingImpl(null, v)),
-        b(R.layout.member_user_rights_cell, v -> new MemberUserRightsCellBindingImpl(null, v)),
-        b(R.layout.mine_cell_item, v -> new MineCellItemBindingImpl(null, v)),
-        b(R.layout.mine_club_item, v -> new MineClubItemBindingImpl(null, v)),
-        b(R.layout.score_detail_cell, v -> new ScoreDetailCellBindingImpl(null, v)),
+        b(R.layout.add_app_bottom_sheet_dialog, AddAppBottomSheetDialogBindingImpl.class),
+        b(R.layout.camera_permissions_tip_dialog, CameraPermissionsTipDialogBindingImpl.class),
+        b(R.layout.common_list_layout, CommonListLayoutBindingImpl.class),
+        b(R.layout.custom_bottom_sheet_dialog, CustomBottomSheetDialogBindingImpl.class),
+        b(R.layout.dialogue_edit_bottom_sheet_dialog, DialogueEditBottomSheetDialogBindingImpl.class),
+        b(R.layout.dialogue_setting_bottom_sheet_dialog, DialogueSettingBottomSheetDialogBindingImpl.class),
+        b(R.layout.drawer_menu_item, DrawerMenuItemBindingImpl.class),
+        b(R.layout.floating_window_layout, FloatingWindowLayoutBindingImpl.class),
+        b(R.layout.fragment_home_layout, FragmentHomeLayoutBindingImpl.class),
+        b(R.layout.fragment_mine_layout, FragmentMineLayoutBindingImpl.class),
+        b(R.layout.give_score_layout, GiveScoreLayoutBindingImpl.class),
+        b(R.layout.h5_activity, H5ActivityBindingImpl.class),
+        b(R.layout.home_exit_alert_dialog_layout, HomeExitAlertDialogLayoutBindingImpl.class),
+        b(R.layout.invite_friend_bottom_sheet_dialog, InviteFriendBottomSheetDialogBindingImpl.class),
+        b(R.layout.item_empty_cell, ItemEmptyCellBindingImpl.class),
+        b(R.layout.list_bottom_empty_cell, ListBottomEmptyCellBindingImpl.class),
+        b(R.layout.member_comment_item_layout, MemberCommentItemLayoutBindingImpl.class),
+        b(R.layout.member_item_protocol_cell, MemberItemProtocolCellBindingImpl.class),
+        b(R.layout.member_item_success_cases_cell, MemberItemSuccessCasesCellBindingImpl.class),
+        b(R.layout.mine_header_item, MineHeaderItemBindingImpl.class),
+        b(R.layout.mine_member_item, MineMemberItemBindingImpl.class),
+        b(R.layout.more_popup_window_layout, MorePopupWindowLayoutBindingImpl.class),
+        b(R.layout.pay_select_bottom_sheet_dialog, PaySelectBottomSheetDialogBindingImpl.class),
+        b(R.layout.save_mode_bottom_sheet_dialog, SaveModeBottomSheetDialogBindingImpl.class),
+        b(R.layout.select_mode_bottom_sheet_dialog, SelectModeBottomSheetDialogBindingImpl.class),
+        b(R.layout.common_no_icon_cell_item, CommonNoIconCellItemBindingImpl.class),
+        b(R.layout.dialogue_float_cell_item, DialogueFloatCellItemBindingImpl.class),
+        b(R.layout.dialogue_setting_cell, DialogueSettingCellBindingImpl.class),
+        b(R.layout.dialogue_tips_cell, DialogueTipsCellBindingImpl.class),
+        b(R.layout.home_cell_item, HomeCellItemBindingImpl.class),
+        b(R.layout.integral_pd_cell, IntegralPdCellBindingImpl.class),
+        b(R.layout.invite_user_cell_item, InviteUserCellItemBindingImpl.class),
+        b(R.layout.member_item_title_cell, MemberItemTitleCellBindingImpl.class),
+        b(R.layout.member_pay_goods_cell, MemberPayGoodsCellBindingImpl.class),
+        b(R.layout.member_recently_cell, MemberRecentlyCellBindingImpl.class),
+        b(R.layout.member_user_rights_cell, MemberUserRightsCellBindingImpl.class),
+        b(R.layout.mine_cell_item, MineCellItemBindingImpl.class),
+        b(R.layout.mine_club_item, MineClubItemBindingImpl.class),
+        b(R.layout.score_detail_cell, ScoreDetailCellBindingImpl.class),
         b(R.layout.search_list_layout, v -> new SearchListLayoutBindingImpl(null, v)),
-        b(R.layout.share_friend_bottom_cell, v -> new ShareFriendBottomCellBindingImpl(null, v)),
-        b(R.layout.share_friend_header_cell, v -> new ShareFriendHeaderCellBindingImpl(null, v)),
+        b(R.layout.share_friend_bottom_cell, ShareFriendBottomCellBindingImpl.class),
+        b(R.layout.share_friend_header_cell, ShareFriendHeaderCellBindingImpl.class),
+        // names the code inflates that stand for a layout of the table
+        b(R.layout.dialogue_setting_title_cell, DialogueTipsCellBindingImpl.class),
+        b(R.layout.mine_list_item, CommonNoIconCellItemBindingImpl.class),
+        b(R.layout.mine_system_item, MineCellItemBindingImpl.class),
         b(R.layout.audio_speed_select_menu_layout, AudioSpeedSelectMenuLayoutBinding::bind),
         b(R.layout.compress_file_dialog_layout, CompressFileDialogLayoutBinding::bind),
         b(R.layout.compress_file_more_menu_layout, CompressFileMoreMenuLayoutBinding::bind),
@@ -89,18 +98,25 @@ public class LayoutBindingTest {
         b(R.layout.uncompress_file_more_menu_layout, UncompressFileMoreMenuLayoutBinding::bind),
     };
     for (Object[] c : cases) {
-      check(context, (int) c[0], (Function<View, Object>) c[1]);
+      check(context, (int) c[0], c[1]);
     }
     Configuration land = new Configuration(context.getResources().getConfiguration());
     land.orientation = Configuration.ORIENTATION_LANDSCAPE;
     check(context.createConfigurationContext(land), R.layout.save_mode_bottom_sheet_dialog,
-        v -> new SaveModeBottomSheetDialogBindingLandImpl(null, v));
+        SaveModeBottomSheetDialogBindingLandImpl.class);
   }
 
-  private static void check(Context context, int layout, Function<View, Object> binder) throws Exception {
+  @SuppressWarnings("unchecked")
+  private static void check(Context context, int layout, Object binder) throws Exception {
     View root = LayoutInflater.from(context).inflate(layout, null, false);
-    Object binding = binder.apply(root);
     String name = context.getResources().getResourceEntryName(layout);
+    Object binding;
+    if (binder instanceof Class) {
+      binding = DataBindingUtil.bind(root);
+      assertEquals(name, binder, binding.getClass());
+    } else {
+      binding = ((Function<View, Object>) binder).apply(root);
+    }
     if (binding instanceof ViewDataBinding) {
       ((ViewDataBinding) binding).executePendingBindings();
       assertEquals(name, root, ((ViewDataBinding) binding).getRoot());
@@ -119,7 +135,7 @@ public class LayoutBindingTest {
   @Test
   public void homeRowBindsItsScriptAndRoutesTheTap() {
     View root = LayoutInflater.from(context).inflate(R.layout.layout_item_home, null, false);
-    HomeCellItemBindingImpl binding = new HomeCellItemBindingImpl(null, root);
+    HomeCellItemBinding binding = DataBindingUtil.bind(root);
     HomeListBean item = new HomeListBean(0);
     item.setTitle("Opening");
     item.setContent("Good evening");
