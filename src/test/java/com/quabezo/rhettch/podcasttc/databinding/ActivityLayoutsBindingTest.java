@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each activity_* and base_lib layout inflates into its binding class with every view field found,
- * and every view the binding makes clickable hands its clicks to the presenter.
+ * Each activity_* and base_lib layout inflates through the mappers into its binding class with every
+ * view field found, and every view the binding makes clickable hands its clicks to the presenter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLayoutsBindingTest {
@@ -95,12 +96,9 @@ public class ActivityLayoutsBindingTest {
     LayoutInflater inflater = LayoutInflater.from(activity);
     for (String[] entry : DATA_BINDINGS) {
       int layoutId = R.layout.class.getField(entry[0]).getInt(null);
-      View root = inflater.inflate(layoutId, null, false);
       Class<?> impl = Class.forName(entry[1]);
-      ViewDataBinding binding = (ViewDataBinding) impl
-          .getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
-          .newInstance(null, root);
-      assertSame(entry[0], root, binding.getRoot());
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
+      assertSame(entry[0], impl, binding.getClass());
       binding.setVariable(22, presenter);
       binding.executePendingBindings();
       for (View view : viewFields(binding, impl.getSuperclass())) {
