@@ -18,7 +18,7 @@ import com.quabezo.rhettch.podcasttc.databinding.ActivityAudioPlayerLayoutBindin
 import com.quabezo.rhettch.podcasttc.main.dialog.DialogClickListener
 import com.quabezo.rhettch.podcasttc.main.dialog.MoreBtnBottomSheetDialog
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
-import fileshare.FileShareHelper
+import share.FileShareHelper
 import java.io.File
 
 /**
@@ -324,8 +324,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_audio_player_layout
+    override fun getLayoutId() = R.layout.activity_audio_player_layout
 
     override fun initView() {
 
@@ -346,8 +345,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
     override fun loadData(isRefresh: Boolean) {
     }
 
-    override val showToolBar: Boolean
-        get() = false
+    override fun getShowToolBar() = false
 
     override fun onClick(v: View?) {
         if (v != null) {
