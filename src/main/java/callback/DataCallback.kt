@@ -1,8 +1,6 @@
 package callback
 
-/**
- * Receives the data a request parsed.
- */
+/** Hands a request's parsed data to the caller. */
 interface DataCallback<T> {
     fun onDataCallBack(data: T)
 }

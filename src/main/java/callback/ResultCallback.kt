@@ -1,10 +1,8 @@
 package callback
 
-/**
- * The outcome of a request without data: a token or "" on success, a code and message on failure.
- */
+/** A request's outcome: a success text (often a token) or an error code with its message. */
 interface ResultCallback {
-    fun onSuccessCallBack(success: String)
+    fun onSuccessCallBack(token: String)
 
     fun onFailCallBack(code: Int, message: String)
 }

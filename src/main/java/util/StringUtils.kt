@@ -1,6 +1,7 @@
 package util
 
 object StringUtils {
+    /** True for null or "". */
     @JvmStatic
-    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+    fun isEmpty(text: CharSequence?) = text.isNullOrEmpty()
 }

@@ -1,8 +1,6 @@
-/*
- * Stand-in for Tencent's MMKV key-value store (com.tencent.mmkv.MMKV), whose native code runs
- * only on Android devices. Each MMKV id is one SharedPreferences file; values the preferences
- * can't hold (bytes, parcelables) are kept as Base64 text. Only the members the app calls.
- */
+// Stand-in for Tencent MMKV (com.tencent.mmkv.MMKV), whose native store runs only on Android
+// devices. Each MMKV id is kept in an Android SharedPreferences file of the same name, so values
+// persist across activities and process restarts. Only the members the app calls are here.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -12,20 +10,6 @@ import android.os.Parcelable
 import android.util.Base64
 
 class MMKV private constructor(private val prefs: SharedPreferences) {
-
-    companion object {
-        private var appContext: Context? = null
-
-        @JvmStatic
-        fun initialize(context: Context): String {
-            appContext = context.applicationContext ?: context
-            return appContext!!.filesDir.absolutePath + "/mmkv"
-        }
-
-        @JvmStatic
-        fun mmkvWithID(mmapID: String): MMKV =
-            MMKV(checkNotNull(appContext) { "MMKV.initialize was not called" }.getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE))
-    }
 
     fun encode(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).commit()
     fun encode(key: String, value: Int) = prefs.edit().putInt(key, value).commit()
@@ -53,7 +37,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun decodeLong(key: String, defaultValue: Long) = prefs.getLong(key, defaultValue)
     fun decodeFloat(key: String, defaultValue: Float) = prefs.getFloat(key, defaultValue)
     fun decodeDouble(key: String, defaultValue: Double) =
-        if (prefs.contains(key)) Double.fromBits(prefs.getLong(key, 0)) else defaultValue
+        if (prefs.contains(key)) Double.fromBits(prefs.getLong(key, 0L)) else defaultValue
     fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
     fun decodeStringSet(key: String, defaultValue: Set<String?>?): Set<String?>? = prefs.getStringSet(key, null) ?: defaultValue
     fun decodeBytes(key: String, defaultValue: ByteArray?): ByteArray? =
@@ -68,12 +52,37 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
             @Suppress("UNCHECKED_CAST")
             val creator = tClass.getField("CREATOR").get(null) as Parcelable.Creator<T>
             return creator.createFromParcel(parcel)
+        } catch (e: Exception) {
+            return defaultValue
         } finally {
             parcel.recycle()
         }
     }
 
     fun contains(key: String) = prefs.contains(key)
-    fun remove(key: String) = prefs.edit().remove(key).commit()
-    fun clearAll() = prefs.edit().clear().commit()
+
+    fun remove(key: String) {
+        prefs.edit().remove(key).commit()
+    }
+
+    fun clearAll() {
+        prefs.edit().clear().commit()
+    }
+
+    companion object {
+        private var appContext: Context? = null
+
+        /** Called once by the application before any store is opened; returns the root dir. */
+        @JvmStatic
+        fun initialize(context: Context): String {
+            appContext = context.applicationContext
+            return context.applicationContext.filesDir.absolutePath + "/mmkv"
+        }
+
+        @JvmStatic
+        fun mmkvWithID(mmapID: String): MMKV {
+            val context = appContext ?: throw IllegalStateException("You should Call MMKV.initialize() first.")
+            return MMKV(context.getSharedPreferences("mmkv_$mmapID", Context.MODE_PRIVATE))
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.mine.model.AliPayCreateBean
 import mine.AliPayCreateModel
 import callback.DataCallback

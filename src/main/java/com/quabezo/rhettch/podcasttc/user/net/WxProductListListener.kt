@@ -2,7 +2,7 @@ package com.quabezo.rhettch.podcasttc.user.net
 
 import androidx.databinding.ObservableArrayList
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.mine.model.WXProductDataBean
 import mine.WXProductListModel
 import callback.DataCallback
