@@ -12,7 +12,7 @@ class SystemStateCallback (
 
     override fun success(apiUtil: ApiResponse?) {
         // AppConfig.userMessageData must already be set; the state is stored there first, then
-        // copied into enableComment.
+        // copied into isEnableComment.
         AppConfig.userMessageData!!.systemState=userSettingModel.systemStateDataBean.state
         SentimentFunction.isEnableComment=AppConfig.userMessageData!!.systemState
 
