@@ -11,7 +11,7 @@ import com.itextpdf.kernel.pdf.PdfReader
 import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.kernel.pdf.ReaderProperties
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
-import model.AppInData
+import app.data.model.FileRecord
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -142,7 +142,7 @@ object FileManagerUtils {
 
     fun getAppInFileDatas() {
         // Replaces both the cached list and the "appInFiles" entry with the full query result.
-        FileScanUtils.appInDatas = AppInDataDao.queryAllAppInDatas(true) as MutableList<AppInData>
+        FileScanUtils.appInDatas = AppInDataDao.queryAllAppInDatas(true) as MutableList<FileRecord>
 
         val appInPaths = mutableListOf<String>()
 

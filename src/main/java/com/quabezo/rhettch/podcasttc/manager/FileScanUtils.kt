@@ -15,7 +15,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
 
-import model.AppInData
+import app.data.model.FileRecord
 
 import java.io.File
 import java.io.FileInputStream
@@ -195,7 +195,7 @@ object FileScanUtils {
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
      */
-    lateinit var appInDatas: List<AppInData>
+    lateinit var appInDatas: List<FileRecord>
     var lastScanTime: Long = 0
     val scanFilesMap = mutableMapOf<String, List<String>>()
 
