@@ -2,7 +2,7 @@ package com.quabezo.rhettch.podcasttc.main.model
 
 import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
-class HomeListBean(itemType: Int) : MultiItem {
+class HomeListBean(itemType: Int = 0) : MultiItem {
     /**
      * Seeded from the constructor argument in init; cell (0) is the only type declared here.
      */

@@ -12,9 +12,9 @@ class SystemStateCallback (
 
     override fun success(apiUtil: ApiResponse?) {
         // AppConfig.userMessageData must already be set; the state is stored there first, then
-        // copied into enableComment.
+        // copied into isEnableComment.
         AppConfig.userMessageData!!.systemState=userSettingModel.systemStateDataBean.state
-        SentimentFunction.enableComment=AppConfig.userMessageData!!.systemState
+        SentimentFunction.isEnableComment=AppConfig.userMessageData!!.systemState
 
     }
 
