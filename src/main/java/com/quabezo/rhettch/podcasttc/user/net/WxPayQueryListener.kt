@@ -3,7 +3,7 @@ package com.quabezo.rhettch.podcasttc.user.net
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import com.quabezo.rhettch.podcasttc.mine.model.WXPayQueryBean
-import h5.WXPayQueryModel
+import mine.WXPayQueryModel
 import callback.DataCallback
 import callback.ResultCallback
 import app.http.ApiResponse
