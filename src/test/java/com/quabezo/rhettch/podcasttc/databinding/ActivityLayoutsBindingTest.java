@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -25,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Each activity_* and base_lib layout inflates into its binding class with every view field found,
- * and every view the binding makes clickable hands its clicks to the presenter.
+ * Each activity_* and base_lib layout inflates through the mappers into its binding class with every
+ * view field found, and every view the binding makes clickable hands its clicks to the presenter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLayoutsBindingTest {
@@ -35,6 +36,7 @@ public class ActivityLayoutsBindingTest {
 
   /** layout name, then its binding implementation. */
   private static final String[][] DATA_BINDINGS = {
+      {"activity_base", BASE + "ActivityBaseBindingImpl"},
       {"custom_dialog_layout", BASE + "CustomDialogLayoutBindingImpl"},
       {"dialog_blur_base", BASE + "DialogBlurBaseBindingImpl"},
       {"evaluate_pop_dialog_layout", BASE + "EvaluatePopDialogLayoutBindingImpl"},
@@ -59,16 +61,20 @@ public class ActivityLayoutsBindingTest {
       {"activity_email_verification_code_layout", APP + "ActivityEmailVerificationCodeLayoutBindingImpl"},
       {"activity_feedback_layout", APP + "ActivityFeedbackLayoutBindingImpl"},
       {"activity_five_star_layout", APP + "ActivityFiveStarLayoutBindingImpl"},
+      {"activity_guide_page", APP + "ActivityGuidePageBindingImpl"},
       {"activity_import_guide_layout", APP + "ActivityImportGuideLayoutBindingImpl"},
       {"activity_integral_pd_list_layout", APP + "ActivityIntegralPdListLayoutBindingImpl"},
       {"activity_list_layout", APP + "ActivityListLayoutBindingImpl"},
       {"activity_logout_layout", APP + "ActivityLogoutLayoutBindingImpl"},
+      {"activity_main", APP + "ActivityMainBindingImpl"},
       {"activity_member_club_layout", APP + "ActivityMemberClubLayoutBindingImpl"},
       {"activity_menber_center_layout", APP + "ActivityMenberCenterLayoutBindingImpl"},
       {"activity_one_click_login_layout", APP + "ActivityOneClickLoginLayoutBindingImpl"},
       {"activity_phone_register_layout", APP + "ActivityPhoneRegisterLayoutBindingImpl"},
+      {"activity_search_layout", APP + "ActivitySearchLayoutBindingImpl"},
       {"activity_set_new_pwd_layout", APP + "ActivitySetNewPwdLayoutBindingImpl"},
       {"activity_sign_in_layout", APP + "ActivitySignInLayoutBindingImpl"},
+      {"activity_splash", APP + "ActivitySplashBindingImpl"},
       {"activity_user_msg_to_layout", APP + "ActivityUserMsgToLayoutBindingImpl"},
       {"activity_video_player_layout", APP + "ActivityVideoPlayerLayoutBindingImpl"},
   };
@@ -90,12 +96,9 @@ public class ActivityLayoutsBindingTest {
     LayoutInflater inflater = LayoutInflater.from(activity);
     for (String[] entry : DATA_BINDINGS) {
       int layoutId = R.layout.class.getField(entry[0]).getInt(null);
-      View root = inflater.inflate(layoutId, null, false);
       Class<?> impl = Class.forName(entry[1]);
-      ViewDataBinding binding = (ViewDataBinding) impl
-          .getConstructor(androidx.databinding.DataBindingComponent.class, View.class)
-          .newInstance(null, root);
-      assertSame(entry[0], root, binding.getRoot());
+      ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
+      assertSame(entry[0], impl, binding.getClass());
       binding.setVariable(22, presenter);
       binding.executePendingBindings();
       for (View view : viewFields(binding, impl.getSuperclass())) {

@@ -23,7 +23,7 @@ object AppContextHolder : Application.ActivityLifecycleCallbacks {
     fun getContext(): Context = appContext ?: throw IllegalStateException("AppContextHolder.init was not called")
 
     fun init(application: Application) {
-        if (appContext != null) return
+        if (appContext === application.applicationContext) return
         appContext = application.applicationContext
         application.registerActivityLifecycleCallbacks(this)
     }
