@@ -16,6 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2 as SingleClickUtils
