@@ -351,16 +351,16 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
         if (v != null) {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.ivPlayBtn -> playAudio()
-                    R.id.btn_backward -> rewindPlay(5000)
-                    R.id.btn_forward -> forwardPlay(5000)
-                    R.id.ivBackBtn -> {
+                    R.id.iv_play_btn -> playAudio()
+                    R.id.iv_rewind_btn -> rewindPlay(5000)
+                    R.id.iv_forward_btn -> forwardPlay(5000)
+                    R.id.iv_back_btn -> {
                         finish()
                     }
                     R.id.tv_choose_speed -> {
                         selectPDFHandleMode()
                     }
-                    R.id.btnShare -> {
+                    R.id.iv_share_btn -> {
                         FileShareHelper.shareFile(this@AudioPlayerActivity, File(filePath!!))
                     }
                 }

@@ -279,7 +279,7 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
 
                         9 -> {
                             bindingView.docPreview.visibility = View.VISIBLE
-                            bindingView.docPreview.loadUrl("file://$it")
+                            bindingView.docPreview.loadUrl("file://${it.filePath}")
                         }
 
                         else -> {
