@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
 import java.io.IOException
 
@@ -28,6 +30,20 @@ object DeviceUtils {
                 // The result is truncated, not rounded: 1.5dp at density 3 gives 4.5, returned as
                 // 4.
                 return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, ctx.resources.displayMetrics).toInt()
+        }
+
+        /**
+         * Pads the view by dip on every side, which leaves that much border around its image.
+         */
+        fun setOutBorder(ctx: Context, dip: Float, view: View) {
+                val px = dipToPX(ctx, dip)
+                view.setPadding(px, px, px, px)
+        }
+
+        fun setViewMarginStartDp(ctx: Context, dip: Float, view: View) {
+                val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+                params.marginStart = dipToPX(ctx, dip)
+                view.layoutParams = params
         }
 
         fun isHuawei(): Boolean {

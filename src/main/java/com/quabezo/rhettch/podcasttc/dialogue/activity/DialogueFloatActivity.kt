@@ -47,7 +47,7 @@ import evvolin.EvvoLinWindow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import entity.MultiEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.getPermissionMultiple
 import permission.isGrantedPermission
@@ -207,24 +207,24 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         if(view!=null){
             AppUtils2.singleClick(view) {
                 when (view.id) {
-                    R.id.back_btn->{
+                    R.id.iv_back_btn->{
                         setResult(1002, Intent())
                         finish()
                     }
-                    R.id.el_edit -> { //编辑提示词
+                    R.id.iv_edit -> { //编辑提示词
                         if(!isExample) {
                             popEditDialog()
                         }else {
                             ToastTool.showToast(AppContextHolder.context.getString(R.string.example_no_edit_tip), AppContextHolder.context, 0)
                         }
                     }
-                    R.id.el_play -> { // 开始对话
+                    R.id.tv_start_float -> { // 开始对话
                         permissionAudioDialog()
                     }
-                    R.id.el_setting -> {
+                    R.id.iv_setting -> {
                         popDialogueSettingDialog()
                     }
-                    R.id.el_switch_app -> {// 切换软件展示和隐藏
+                    R.id.rl_software_match_layout -> {// 切换软件展示和隐藏
                         // The list and its indicator are always toggled together so they stay in
                         // sync.
                         val toInt = if (bindingView.rvList.visibility == View.VISIBLE) {
@@ -245,8 +245,8 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         permissionDialogShowTime = System.currentTimeMillis()
         getPermissionMultiple(
             context = this,
-            permissionListR = mutableListOf<String>(Manifest.permission.RECORD_AUDIO),
-            permissionList = audioPermissionList,
+            permissionList = mutableListOf<String?>(Manifest.permission.RECORD_AUDIO),
+            permissions = audioPermissionList,
             setPermissionCallBacks{
                 onGrantedAllSuccess = {
                     bindingView.rlPermission.visibility = View.GONE
@@ -271,14 +271,14 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
     fun requestStoragePermissions(isInit: Boolean? = false) {
         getPermissionMultiple(
             context = this,
-            permissionListR = mutableListOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            permissionList = permissionStorageList,
+            permissionList = mutableListOf<String?>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            permissions = permissionStorageList,
             setPermissionCallBacks{
                 onDenied = {}
                 // A storage grant chains straight into the microphone request. The banner explains
                 // the next prompt only while RECORD_AUDIO is still missing.
                 onGrantedAllSuccess = {
-                    if (!this@DialogueFloatActivity.isGrantedPermission(Manifest.permission.RECORD_AUDIO)) {
+                    if (!isGrantedPermission(this@DialogueFloatActivity, Manifest.permission.RECORD_AUDIO)) {
                         bindingView.rlPermission.visibility = View.VISIBLE
                         bindingView.tvPerssionName.setText(getString(R.string.record_audio))
                         bindingView.tvPerssionIntro.setText(getString(R.string.tip_get_permission_record_audio))
@@ -298,12 +298,12 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getPermissionMultiple(
                 context = this,
-                permissionListR = mutableListOf<String>(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
-                permissionList = RPermissionStorageList,
+                permissionList = mutableListOf<String?>(Manifest.permission.MANAGE_EXTERNAL_STORAGE),
+                permissions = RPermissionStorageList,
                 setPermissionCallBacks{
                     onDenied = {}
                     onGrantedAllSuccess = {
-                        if (!this@DialogueFloatActivity.isGrantedPermission(Manifest.permission.RECORD_AUDIO)) {
+                        if (!isGrantedPermission(this@DialogueFloatActivity, Manifest.permission.RECORD_AUDIO)) {
                             bindingView.rlPermission.visibility = View.VISIBLE
                             bindingView.tvPerssionName.setText(getString(R.string.record_audio))
                             bindingView.tvPerssionIntro.setText(getString(R.string.tip_get_permission_record_audio))
@@ -324,8 +324,8 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         // onItemClick show up after notifyDataSetChanged.
         MultiAdapter<DialogueFloatListBean>(viewModel.fragmentList, 22, 15).apply {
             addTypeToLayout(0, R.layout.dialogue_float_cell_item)
-            setItemPresenter(this@DialogueFloatActivity)
-            setItemConvert(object : ItemConverter {
+            itemPresenter = this@DialogueFloatActivity
+            itemConvert = object : ItemConverter {
 
                 override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, position: Int) {
                     val dataBinding = holder.dataBinding
@@ -346,18 +346,18 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
                 override fun simpleConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, any: Any?) {
                     super.simpleConvert(holder, any)
                 }
-            })
+            }
         }
     }
 
-    private val permissionStorageList = arrayOf(
+    private val permissionStorageList = arrayOf<String?>(
         Manifest.permission.WRITE_EXTERNAL_STORAGE,
         Manifest.permission.READ_EXTERNAL_STORAGE)
 
-    private val RPermissionStorageList = arrayOf(
+    private val RPermissionStorageList = arrayOf<String?>(
         Manifest.permission.MANAGE_EXTERNAL_STORAGE)
 
-    private val audioPermissionList = arrayOf(
+    private val audioPermissionList = arrayOf<String?>(
         Manifest.permission.RECORD_AUDIO
     )
     private val allPermissionList = arrayOf(
@@ -407,7 +407,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
                     override fun okClickLogic() {
                         // The banner explaining the microphone use is shown while the system
                         // prompt is up. Each requestAudioPermissions callback hides it again.
-                        if (!this@DialogueFloatActivity.isGrantedPermission(Manifest.permission.RECORD_AUDIO)) {
+                        if (!isGrantedPermission(this@DialogueFloatActivity, Manifest.permission.RECORD_AUDIO)) {
                             bindingView.rlPermission.visibility = View.VISIBLE
                             bindingView.tvPerssionName.setText(getString(R.string.record_audio))
                             bindingView.tvPerssionIntro.setText(getString(R.string.tip_get_permission_record_audio))
@@ -433,7 +433,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
                     }
 
                     override fun okClickLogic() {
-                        if (!this@DialogueFloatActivity.isGrantedPermission(Manifest.permission.RECORD_AUDIO)) {
+                        if (!isGrantedPermission(this@DialogueFloatActivity, Manifest.permission.RECORD_AUDIO)) {
                             bindingView.rlPermission.visibility = View.VISIBLE
                             bindingView.tvPerssionName.setText(getString(R.string.record_audio))
                             bindingView.tvPerssionIntro.setText(getString(R.string.tip_get_permission_record_audio))
@@ -610,7 +610,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         checkAndRequestOverlayPermission(this) { type ->
             if(type) {
                 userAuthorizeVIPLogic(this, isExample) { type2 ->
-                    if(floatWindow?.isShowFloatWindow()!!){
+                    if(floatWindow?.isShowFloatWindow!!){
                         floatWindow?.closeFloatWindow { type3 ->
                             bindingView.apply {
                                 ivBackBtn.visibility = View.VISIBLE
@@ -688,7 +688,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         val homeListBean = HomeListBean(0)
         homeListBean.mainKeyID = dialogueRecord.mainKeyID
         homeListBean.dialogueTypeId = dialogueRecord.dialogueTypeId
-        homeListBean.example = dialogueRecord.isExample
+        homeListBean.isExample = dialogueRecord.isExample
         homeListBean.title = dialogueRecord.name
         homeListBean.icon = R.mipmap.ic_book
         homeListBean.content = dialogueRecord.content
@@ -700,7 +700,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         val dialog = BottomSelectEditDialog()
         dialog.setEditData(homeListBean)
         dialog.show(this@DialogueFloatActivity.supportFragmentManager, "edit_dialog")
-        dialog.setDialogInterface(object : DialogClickListener{
+        dialog.dialogInterface = object : DialogClickListener{
             override fun okClickLogic(content: Any?, type: Int) {
                 val contentHomeListBean = content as HomeListBean
                 // Type 0 updates only the screen and the fields. Any other type asks for
@@ -717,7 +717,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
 
             override fun cancelClickLogic() {
             }
-        })
+        }
     }
 
     private fun closeDialog(dialog: BottomSelectEditDialog, homeListBean: HomeListBean) {

@@ -281,7 +281,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
                 ).minVolumeCallbackTime(
                     80
                 ).build()
-            } catch (e: com.alibaba.sdk.android.oss.ClientException) {
+            } catch (e: ClientException) {
                 e.printStackTrace()
             }
         } else {
@@ -307,11 +307,11 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         val DIALOGUE_STATE_EXIT = 3
     }
 
-    private val permissionStorageList = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    private val permissionStorageList = arrayOf<String?>(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     private val RPermissionStorageList =
-        arrayOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        arrayOf<String?>(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
 
-    private val audioPermissionList = arrayOf(Manifest.permission.RECORD_AUDIO)
+    private val audioPermissionList = arrayOf<String?>(Manifest.permission.RECORD_AUDIO)
     private val allPermissionList = arrayOf(Manifest.permission.RECORD_AUDIO)
     private val RAllPermissionList =
         arrayOf(Manifest.permission.RECORD_AUDIO)
@@ -459,7 +459,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         val bean = HomeListBean(0)
         bean.mainKeyID = contentData!!.mainKeyID
         bean.dialogueTypeId = contentData.dialogueTypeId
-        bean.example = contentData.isExample
+        bean.isExample = contentData.isExample
         bean.title = contentData.name
         bean.icon = R.mipmap.dialogue_test_img
         bean.content = contentData.content
@@ -470,7 +470,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         val dialog = BottomSelectEditDialog()
         dialog.setEditData(bean)
         dialog.show(supportFragmentManager, "edit_dialog")
-        dialog.setDialogInterface(object : DialogClickListener {
+        dialog.dialogInterface = object : DialogClickListener {
             override fun cancelClickLogic() {}
 
             override fun okClickLogic(bean: DocsListBean?, type: Int) {}
@@ -485,7 +485,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
                     closeDialog(dialog, edittedBean)
                 }
             }
-        })
+        }
     }
 
     /**
@@ -817,13 +817,13 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         bindingView.scrollView.setOnTouchListener { _, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    if (dialogueState == DialogueVideoActivity.RECORD_STATE_DOING) {
+                    if (dialogueState == DIALOGUE_STATE_DOING) {
                         pauseUniformAnimation()
                     }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    if (dialogueState == DialogueVideoActivity.RECORD_STATE_DOING) {
+                    if (dialogueState == DIALOGUE_STATE_DOING) {
                         startUniformAnimator()
                         if (AppBean.selectFullDialogueMode == BottomDialogueSettingDialog.SELECT_MODE_AI && lineHeight != 0) {
                             // In AI mode, the line under the top edge after a manual drag becomes
@@ -834,7 +834,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
                 }
 
                 MotionEvent.ACTION_MOVE -> {
-                    if (dialogueState == DialogueVideoActivity.RECORD_STATE_DOING) {
+                    if (dialogueState == DIALOGUE_STATE_DOING) {
                         // Keeps currentScrollY on the finger position, so uniform scrolling
                         // resumes from there and doesn't jump back.
                         currentScrollY = bindingView.scrollView.scrollY

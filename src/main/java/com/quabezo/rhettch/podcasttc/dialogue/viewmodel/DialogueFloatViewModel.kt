@@ -13,7 +13,8 @@ class DialogueFloatViewModel : BaseViewMode() {
   /**
    * Kept apart from the selected flags in fragmentList; setting it never updates those flags.
    */
-  private var selectedAppBean: DialogueFloatListBean? = null
+  @JvmField
+  var selectedAppBean: DialogueFloatListBean? = null
 
   /**
    * Adds entries in display order, "none" first, then the apps keyed by package name.

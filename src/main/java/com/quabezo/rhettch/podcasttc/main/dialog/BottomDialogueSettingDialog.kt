@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
@@ -27,7 +28,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils
  */
 class BottomDialogueSettingDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
-    private var dialogInterface: DialogClickListener? = null
+    internal var dialogInterface: DialogClickListener? = null
 
     var tvModeAi: TextView? = null
     var tvSpeedSetting: TextView? = null

@@ -21,13 +21,13 @@ class SeekBarListener(private val textView: TextView, private val dialog :Bottom
         // untouched.
         when (dialog.dialogSettingType) {
             BottomDialogueSettingDialog.DIALOGUE_TYPE_TAKE -> {
-                AppBean.selectDialogueTextSize = i
+                AppBean.selectDialogueTextSize = i.toFloat()
             }
             BottomDialogueSettingDialog.DIALOGUE_TYPE_FLOAT -> {
-                AppBean.selectEvvoLinTextSize = i
+                AppBean.selectEvvoLinTextSize = i.toFloat()
             }
             BottomDialogueSettingDialog.DIALOGUE_TYPE_FULL -> {
-                AppBean.selectFullDialogueTextSize =i
+                AppBean.selectFullDialogueTextSize =i.toFloat()
             }
         }
 

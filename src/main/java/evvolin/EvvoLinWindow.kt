@@ -1,4 +1,4 @@
-package com.quabezo.rhettch.podcasttc.dialogue.suspend
+package evvolin
 
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -43,7 +43,7 @@ import com.quabezo.rhettch.podcasttc.main.dialog.BottomDialogueSettingDialog
 
 import kotlin.math.abs
 
-class FloatWindow {
+class EvvoLinWindow {
 
     private lateinit var floatingView: View
     private var layoutParams: WindowManager.LayoutParams? = null
@@ -679,7 +679,7 @@ class FloatWindow {
                     .audioFlowSilenceTimeOut(5000) // 静音检测超时时长
                     .minVolumeCallbackTime(80) // 音量回调间隔
                     .build()
-            } catch (e: com.alibaba.sdk.android.oss.ClientException) {
+            } catch (e: ClientException) {
                 e.printStackTrace()
             }
         }

@@ -45,7 +45,7 @@ import com.quabezo.rhettch.podcasttc.main.dialog.BottomDialogueSettingDialog.Com
  * is expected. It writes the chosen value into AppBean, redraws the dialog's selection state and
  * notifies dialog.dialogInterface.
  */
-class SettingClickAction(private val v: View?, private val dialog: BottomDialogueSettingDialog) :
+class SingleClickAction(private val v: View?, private val dialog: BottomDialogueSettingDialog) :
     () -> Unit {
 
     /**
@@ -63,7 +63,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
             // Cancel tells the listener before closing the dialog. The dialog is dismissed even
             // when no listener is set, because the listener call is null-safe but dismiss is not
             // conditional.
-            R.id.btn_cancel -> {
+            R.id.dialog_setting_close -> {
                 dialog.dialogInterface?.cancelClickLogic()
                 dialog.dismiss()
             }
@@ -72,7 +72,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
             // reads the reset values. The dialog is closed only after that. Cancel and reset are
             // the only branches that dismiss; every other branch leaves the dialog open and
             // notifies at once.
-            R.id.btn_reset -> {
+            R.id.tv_reset -> {
                 dialog.resetAllSetting()
                 // The string argument is always empty in this class. The listener gets only the
                 // click code and has to read the new value from AppBean.
@@ -402,7 +402,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
             // Background colour offers only white and black. It uses the same swatch images and
             // the same 4.5 / 8 margin rule as the text colours, but it stores into the BgColor
             // fields and notifies with CLICK_BACKGROUND_COLOR.
-            R.id.iv_bg_color_white -> {
+            R.id.iv_bg_white -> {
 
                 when (dialog.dialogSettingType) {
                     DIALOGUE_TYPE_TAKE -> {
@@ -425,7 +425,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
                 dialog.dialogInterface?.okClickLogic("", CLICK_BACKGROUND_COLOR)
             }
 
-            R.id.iv_bg_color_black -> {
+            R.id.iv_bg_black -> {
                 when (dialog.dialogSettingType) {
                     DIALOGUE_TYPE_TAKE -> {
                         AppBean.selectedDialogueBgColor = "#000000"
@@ -451,7 +451,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
             // delay_close stores TAKE_DELAY_ONE, delay_one stores TAKE_DELAY_TWO, delay_three
             // stores TAKE_DELAY_THREE and delay_five stores TAKE_DELAY_FOUR. Keep this pairing
             // when adding or reordering tabs.
-            R.id.tv_takeMode_delay_close -> {
+            R.id.tv_delay_close -> {
                 dialog.tvDelayClose?.setBackgroundResource(R.drawable.background_checked)
                 dialog.tvDelayOne?.setBackgroundResource(R.drawable.background_no_checked)
                 dialog.tvDelayThree?.setBackgroundResource(R.drawable.background_no_checked)
@@ -473,7 +473,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
             }
 
             // Stores TAKE_DELAY_TWO, which is the second position in the mapping described above.
-            R.id.tv_takeMode_delay_one -> {
+            R.id.tv_delay_one -> {
                 dialog.tvDelayClose?.setBackgroundResource(R.drawable.background_no_checked)
                 dialog.tvDelayOne?.setBackgroundResource(R.drawable.background_checked)
                 dialog.tvDelayThree?.setBackgroundResource(R.drawable.background_no_checked)
@@ -494,7 +494,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
                 dialog.dialogInterface?.okClickLogic("", CLICK_TAKE_DELAY)
             }
 
-            R.id.tv_takeMode_delay_three -> {
+            R.id.tv_delay_three -> {
                 dialog.tvDelayClose?.setBackgroundResource(R.drawable.background_no_checked)
                 dialog.tvDelayOne?.setBackgroundResource(R.drawable.background_no_checked)
                 dialog.tvDelayThree?.setBackgroundResource(R.drawable.background_checked)
@@ -516,7 +516,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
             }
 
             // Stores TAKE_DELAY_FOUR, which is the fourth and last position.
-            R.id.tv_takeMode_delay_five -> {
+            R.id.tv_delay_five -> {
                 dialog.tvDelayClose?.setBackgroundResource(R.drawable.background_no_checked)
                 dialog.tvDelayOne?.setBackgroundResource(R.drawable.background_no_checked)
                 dialog.tvDelayThree?.setBackgroundResource(R.drawable.background_no_checked)
@@ -540,7 +540,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
             // Direction is stored only for FLOAT and FULL; there is no branch for
             // DIALOGUE_TYPE_TAKE. For TAKE or any other type, the tabs are still redrawn and the
             // listener is still called, but AppBean is left unchanged.
-            R.id.tv_takeMode_vertical_screen -> {
+            R.id.tv_vertical_screen -> {
                 when (dialog.dialogSettingType) {
                     DIALOGUE_TYPE_FLOAT -> {
                         AppBean.selectEvvoLinDirection = DIRECTION_VERTICAL_SCREEN
@@ -558,7 +558,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
                 dialog.dialogInterface?.okClickLogic("", CLICK_VERTICAL_SCREEN)
             }
 
-            R.id.tv_takeMode_left_90 -> {
+            R.id.tv_left_90 -> {
                 when (dialog.dialogSettingType) {
                     DIALOGUE_TYPE_FLOAT -> {
                         AppBean.selectEvvoLinDirection = DIRECTION_LEFT_90
@@ -574,7 +574,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
                 dialog.dialogInterface?.okClickLogic("", CLICK_LEFT_90)
             }
 
-            R.id.tv_takeMode_right_90 -> {
+            R.id.tv_right_90 -> {
                 when (dialog.dialogSettingType) {
                     DIALOGUE_TYPE_FLOAT -> {
                         AppBean.selectEvvoLinDirection = DIRECTION_RIGHT_90
@@ -593,7 +593,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
             // The shape is written to selectEvvoLinShape whatever dialogSettingType is.
             // There is one shape field, not one per dialogue type. The three shape tabs are
             // redrawn so that only the tapped one is checked.
-            R.id.tv_takeMode_4_3 -> {
+            R.id.tv_shape_4_3 -> {
                 AppBean.selectEvvoLinShape = FLOAT_SHAPE_43
                 dialog.tv43?.setBackgroundResource(R.drawable.background_checked)
                 dialog.tv169?.setBackgroundResource(R.drawable.background_no_checked)
@@ -603,7 +603,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
                 dialog.dialogInterface?.okClickLogic("", CLICK_SHAPE_43)
             }
 
-            R.id.tv_takeMode_16_9 -> {
+            R.id.tv_shape_16_9 -> {
                 AppBean.selectEvvoLinShape = FLOAT_SHAPE_169
                 dialog.tv43?.setBackgroundResource(R.drawable.background_no_checked)
                 dialog.tv169?.setBackgroundResource(R.drawable.background_checked)
@@ -611,7 +611,7 @@ class SettingClickAction(private val v: View?, private val dialog: BottomDialogu
                 dialog.dialogInterface?.okClickLogic("", CLICK_SHAPE_169)
             }
 
-            R.id.tv_takeMode_1_1 -> {
+            R.id.tv_shape_1_1 -> {
                 AppBean.selectEvvoLinShape = FLOAT_SHAPE_11
                 dialog.tv43?.setBackgroundResource(R.drawable.background_no_checked)
                 dialog.tv169?.setBackgroundResource(R.drawable.background_no_checked)
