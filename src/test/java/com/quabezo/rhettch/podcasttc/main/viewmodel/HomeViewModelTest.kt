@@ -1,6 +1,7 @@
 package com.quabezo.rhettch.podcasttc.main.viewmodel
 
 import android.os.Looper
+import com.quabezo.rhettch.podcasttc.R
 import app.storage.DialogueRepository
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
@@ -47,6 +48,6 @@ class HomeViewModelTest {
         vm.load(true)
         assertEquals(listOf("Default list" to 3, "Ideas" to 0), vm.menuItems.map { it.title to it.contentNum })
         assertEquals(listOf("Welcome use", "a", "b"), vm.fragmentList.map { it.title })
-        assertEquals("Words tips 8 0 2", vm.fragmentList[2].tipWords)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.words_tips, "8", "0", "2"), vm.fragmentList[2].tipWords)
     }
 }
