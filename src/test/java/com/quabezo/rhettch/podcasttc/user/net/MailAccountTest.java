@@ -1,20 +1,18 @@
 package com.quabezo.rhettch.podcasttc.user.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
 import com.quabezo.rhettch.podcasttc.user.bean.UserMessageDataBean;
-import com.quabezo.rhettch.podcasttc.user.model.UserLoginRequestModel;
-import com.quabezo.rhettch.podcasttc.user.model.UserMessageRequestModel;
-import com.quabezo.rhettch.podcasttc.user.model.UserRegisterRequestModel;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -24,21 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.http.ApiResponse;
 import app.http.HttpClient;
-import app.http.ResultListener;
 import backend.MemberBackend;
-import callback.DataCallback;
 import callback.ResultCallback;
 
-/** An email account made and used through the app's request models and listeners, against the stand-in backend. */
+/** An email account registered, logged in and read through UserRequestUtils (as the screens call it), against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MailAccountTest {
     private Application app;
+    private UserRequestUtils requests;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -47,60 +41,60 @@ public class MailAccountTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
+        app = setUpApp();
+        requests = UserRequestUtils.Companion.getInstance();
+    }
+
+    /** What the application does at start (AppContextHolder, AppBean's store, HttpClient.init), for the tests here. */
+    static Application setUpApp() {
+        Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.INSTANCE.init(app);
         MMKV.initialize(app);
         HttpClient.init(app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         AppBean.INSTANCE.setUserAuthorization("");
+        return app;
     }
 
     @Test
     public void registersLogsInAndReadsTheAccount() {
         String mail = "reg" + System.nanoTime() + "@example.org";
-        UserRegisterRequestModel register = new UserRegisterRequestModel();
-        Outcome registered = new Outcome();
-        register.postRegisterByMail(params("mail", mail, "password", "secret12", "uuid", "u1"), registered);
-        assertEquals("success", until(registered.ref));
-        assertFalse(register.registerDataBean.getToken().isEmpty());
+        Result registered = new Result();
+        requests.postRegisterByMail(mail, "secret12", registered);
+        String registerToken = registered.await();
+        assertEquals(32, registerToken.length());
 
-        UserLoginRequestModel login = new UserLoginRequestModel();
-        Result result = new Result();
-        login.postLoginByMail(params("mail", mail, "password", "secret12"), new LoginByMailListener(login, result));
-        String token = result.await();
-        assertEquals(login.loginDataBean.getToken(), token);
+        Result login = new Result();
+        requests.postLoginByMail(mail, "secret12", login);
+        String token = login.await();
+        assertNotEquals(registerToken, token);
 
         AppBean.INSTANCE.setUserAuthorization(token);
-        UserMessageRequestModel message = new UserMessageRequestModel();
         AtomicReference<UserMessageDataBean> account = new AtomicReference<>();
-        Result ok = new Result();
-        message.getRequestData(null, new UserMessageCallback(ok, account::set, message));
-        assertEquals("", ok.await());
+        Result read = new Result();
+        requests.getUserMessage(read, account::set);
+        assertEquals("", read.await());
         assertEquals(mail, account.get().getEmail());
-        assertEquals(1, account.get().getSystemState());
-        assertNotNull(account.get().getInvitation_code());
+        assertEquals(6, account.get().getInvitation_code().length());
+        // a new account has no VIP time and no free uses
+        assertEquals(0, account.get().getPermanent());
+        assertEquals(0L, account.get().getVip_expiry_date());
+        assertEquals(0, account.get().getFree());
     }
 
     @Test
     public void aWrongPasswordGivesTheAppsMessage() {
         String mail = "wrong" + System.nanoTime() + "@example.org";
-        UserRegisterRequestModel register = new UserRegisterRequestModel();
-        Outcome registered = new Outcome();
-        register.postRegisterByMail(params("mail", mail, "password", "secret12", "uuid", "u1"), registered);
-        assertEquals("success", until(registered.ref));
+        Result registered = new Result();
+        requests.postRegisterByMail(mail, "secret12", registered);
+        registered.await();
 
-        UserLoginRequestModel login = new UserLoginRequestModel();
-        Result result = new Result();
-        login.postLoginByMail(params("mail", mail, "password", "secret13"), new LoginByMailListener(login, result));
-        assertEquals("fail 0 " + app.getString(R.string.password_error), result.await());
+        Result login = new Result();
+        requests.postLoginByMail(mail, "secret13", login);
+        assertEquals("fail 0 " + app.getString(R.string.password_error), login.await());
     }
 
-    static Map<String, String> params(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
-    }
-
-    /** Runs the main looper until the reply has come (listeners run on the main thread). */
+    /** Runs the main looper until the reply has come (the listeners run on the main thread). */
     static <T> T until(AtomicReference<T> ref) {
         long end = System.currentTimeMillis() + 10_000;
         while (ref.get() == null && System.currentTimeMillis() < end) {
@@ -113,21 +107,6 @@ public class MailAccountTest {
         }
         assertNotNull("no reply from the backend", ref.get());
         return ref.get();
-    }
-
-    /** A bare listener that records which way the request went. */
-    static class Outcome implements ResultListener {
-        final AtomicReference<String> ref = new AtomicReference<>();
-
-        @Override
-        public void success(ApiResponse r) {
-            ref.set("success");
-        }
-
-        @Override
-        public void failrure(ApiResponse r) {
-            ref.set("fail " + r.errorMsg);
-        }
     }
 
     /** What the app's ResultCallback was told: the token ("" for none) or "fail CODE MESSAGE". */
