@@ -94,6 +94,18 @@ public class MailAccountTest {
         assertEquals("fail 0 " + app.getString(R.string.password_error), login.await());
     }
 
+    @Test
+    public void aMailAlreadyRegisteredIsRefused() {
+        String mail = "used" + System.nanoTime() + "@example.org";
+        Result first = new Result();
+        requests.postRegisterByMail(mail, "secret12", first);
+        first.await();
+
+        Result again = new Result();
+        requests.postRegisterByMail(mail, "other123", again);
+        assertEquals("fail 0 " + app.getString(R.string.mail_used), again.await());
+    }
+
     /** Runs the main looper until the reply has come (the listeners run on the main thread). */
     static <T> T until(AtomicReference<T> ref) {
         long end = System.currentTimeMillis() + 10_000;
