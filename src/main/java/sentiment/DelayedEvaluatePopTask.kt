@@ -7,7 +7,8 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
  * The rating prompt that SentimentFunction.evaluatePopLogic posts. It shows (with the server's
  * reward) only while the user has not rated and the last prompt lies popFrequencyControlDays
  * back, when a pay (haveMoney) or a share (triggerStatus) asks for it or one of the counters has
- * reached the server's limit; triggerType names that counter as resetTriggerTypeTimes reads it.
+ * reached the server's limit; triggerType is the SentimentType's number (a pay is BUY_TIMES, a
+ * share USER_SHARE), as resetTriggerTypeTimes reads it.
  */
 class DelayedEvaluatePopTask(private val haveMoney: Boolean, private val triggerStatus: Boolean) : Runnable {
     override fun run() {
@@ -17,7 +18,8 @@ class DelayedEvaluatePopTask(private val haveMoney: Boolean, private val trigger
             return
         }
         SentimentFunction.triggerType = when {
-            haveMoney || triggerStatus -> ""
+            haveMoney -> "4"
+            triggerStatus -> "5"
             reached(AppBean.usageFunctionTimes, AppBean.usageFunctionMaxTimes) -> "0"
             reached(AppBean.cancelVIPDialogTimes, AppBean.cancelVIPDialogMaxTimes) -> "1"
             reached(AppBean.usageAppDays, AppBean.usageAppMaxDays) -> "2"
