@@ -183,7 +183,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
 
     internal fun selectPDFHandleMode() {
         val basketHandleDialog = MoreBtnBottomSheetDialog()
-        basketHandleDialog.setPlaySpeed(playSpeed)
+        basketHandleDialog.playSpeed = playSpeed
         basketHandleDialog.show(supportFragmentManager, "SELECT_AUDIO_PLAY_SPEED_DIALOG")
         basketHandleDialog.setDialogInterface(object : DialogClickListener {
             override fun okClickLogic(`object`: Any?, btnId: Int) {
