@@ -4,33 +4,33 @@ import com.quabezo.rhettch.podcasttc.base_lib.sentiment.SentimentFunction
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 
 /**
- * The rating prompt that SentimentFunction.evaluatePopLogic posts. It shows (with the server's
- * reward) only while the user has not rated and the last prompt lies popFrequencyControlDays
- * back, when a pay (haveMoney) or a share (triggerStatus) asks for it or one of the counters has
- * reached the server's limit; triggerType names that counter as resetTriggerTypeTimes reads it.
+ * Posted by SentimentFunction.evaluatePopLogic. Shows the store-review prompt when a usage counter
+ * has reached its server limit (trigger types "0".."4", as resetTriggerTypeTimes clears them), or
+ * after a purchase (haveMoney, "4") or a share (triggerStatus, "5"); never after the user has
+ * commented, and at most once per popFrequencyControlDays.
  */
 class DelayedEvaluatePopTask(private val haveMoney: Boolean, private val triggerStatus: Boolean) : Runnable {
     override fun run() {
+        if (SentimentFunction.isCommentStatus != 0) return
         val now = System.currentTimeMillis()
-        if (SentimentFunction.isCommentStatus != 0 ||
-            now - AppBean.lastPopFiveStarDate < AppBean.popFrequencyControlDays * 86_400_000L) {
-            return
-        }
-        SentimentFunction.triggerType = when {
-            haveMoney || triggerStatus -> ""
+        if (AppBean.lastEvaluateDialogTime > 0 &&
+            now - AppBean.lastEvaluateDialogTime < AppBean.popFrequencyControlDays * 24L * 60 * 60 * 1000
+        ) return
+        val trigger = when {
             reached(AppBean.usageFunctionTimes, AppBean.usageFunctionMaxTimes) -> "0"
             reached(AppBean.cancelVIPDialogTimes, AppBean.cancelVIPDialogMaxTimes) -> "1"
             reached(AppBean.usageAppDays, AppBean.usageAppMaxDays) -> "2"
             reached(AppBean.openAppTimes, AppBean.openAppMaxTimes) -> "3"
-            reached(AppBean.clickBuyButtonTimes, AppBean.clickBuyButtonMaxTimes) -> "4"
+            haveMoney || reached(AppBean.clickBuyButtonTimes, AppBean.clickBuyButtonMaxTimes) -> "4"
+            triggerStatus -> "5"
             else -> return
         }
-        AppBean.lastPopFiveStarDate = now
+        SentimentFunction.triggerType = trigger
+        AppBean.lastEvaluateDialogTime = now
         SentimentFunction.showEvaluatePoPDialog(
             SentimentFunction.rewardType, SentimentFunction.rewardValue, SentimentFunction.EvaluateDialogListener()
         )
     }
 
-    // A limit of 0 means the server set none
-    private fun reached(count: Int, max: Int) = max in 1..count
+    private fun reached(count: Int, max: Int) = max > 0 && count >= max
 }
