@@ -89,6 +89,7 @@ class UserRequestUtils {
          */
         val instance = UserRequestUtils()
 
+        @JvmName("sharedInstance") // the JVM name getInstance is the getter of instance
         fun getInstance() = instance
     }
 
