@@ -18,7 +18,7 @@ class WebViewActivity : BaseActivity<H5ActivityBinding>(){
     override fun getLayoutId() = R.layout.h5_activity
 
     override fun initView() {
-        getToolBar()?.setToolbarColor(R.color.color_F8F8F8)
+        toolBar?.setToolbarColor(R.color.color_F8F8F8)
 
         val titlecontent = intent.getStringExtra("h5title")
 

@@ -19,7 +19,7 @@ class ImportGuideActivity : BaseActivity<ActivityImportGuideLayoutBinding>() {
         // localized strings, so callers must pass those same resources. A null or unmatched title
         // keeps the layout's default steps.
         val title = intent.getStringExtra("title")
-        setTitleContent(title = title)
+        setTitleContent(titleName = title)
         if(title==getString(R.string.cookie))
         {
             bindingView.tvStepOne.text=getString(R.string.log_into_tiktok)

@@ -145,15 +145,15 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
       AppUtils2.singleClick(v) {
         when (v.id) {
           //点击底部添加按钮
-          R.id.fab_main_pop_view -> {
+          R.id.btn_add_dialogue -> {
             (fragList[0] as MainHomeFragment).closeLeftDrawer()
             popAddDialog()
           }
-          R.id.iv_guide_one_bottom ->{
+          R.id.rl_guide_one ->{
             bindingView.rlGuideOne.visibility=View.GONE
             bindingView.rlGuideTwo.visibility =View.VISIBLE
           }
-          R.id.iv_guide_two_bottom ->{
+          R.id.rl_guide_two ->{
             bindingView.rlGuideTwo.visibility=View.GONE
             bindingView.viewOverlay.visibility=View.GONE
             AppBean.homeGuideShow=false
@@ -198,8 +198,11 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
   private fun popAddDialog() {
     val dialog = BottomSheetAddAPPDialog()
     dialog.show(supportFragmentManager, "add_dialog")
-    dialog.dialogInterface = object : DialogClickListener<DocsListBean> {
+    dialog.setDialogInterface(object : DialogClickListener {
       override fun cancelClickLogic() {
+      }
+
+      override fun okClickLogic(o: Any?, maxCount: Int) {
       }
 
       override fun okClickLogic(data: DocsListBean?, type: Int) {
@@ -232,7 +235,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
         }
         userAuthorizeLoginLogic(this@MainActivity,clickLogic)
       }
-    }
+    })
   }
 
   /**

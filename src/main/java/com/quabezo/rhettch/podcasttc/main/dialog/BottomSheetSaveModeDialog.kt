@@ -101,26 +101,26 @@ class BottomSheetSaveModeDialog : BottomSheetDialogFragment(), View.OnClickListe
                         if (ivCheckBtn!!.isSelected) {
                             when (this.selectSaveMode) {
                                 SAVE_MODE_ONLY -> {
-                                    AppBean.setSelectedTeleprompterType("ONLY_SAVE")
+                                    AppBean.selectedTeleprompterType = "ONLY_SAVE"
 
                                 }
                                 SAVE_MODE_TAKE -> {
-                                    AppBean.setSelectedTeleprompterType("TAKE_TELEPROMTER")
+                                    AppBean.selectedTeleprompterType = "TAKE_TELEPROMTER"
 
                                 }
                                 SAVE_MODE_FLOAT -> {
-                                    AppBean.setSelectedTeleprompterType("FLOAT_TELEPROMTER")
+                                    AppBean.selectedTeleprompterType = "FLOAT_TELEPROMTER"
 
                                 }
                                 SAVE_MODE_FULLSCREEN -> {
-                                    AppBean.setSelectedTeleprompterType("OVERALL_TELEPROMTER")
+                                    AppBean.selectedTeleprompterType = "OVERALL_TELEPROMTER"
 
                                 }
                             }
                         } else {
                             // An unchecked box replaces any type stored before with
                             // "ALWAYS_ASKING".
-                            AppBean.setSelectedTeleprompterType("ALWAYS_ASKING")
+                            AppBean.selectedTeleprompterType = "ALWAYS_ASKING"
 
                         }
                         dismiss()

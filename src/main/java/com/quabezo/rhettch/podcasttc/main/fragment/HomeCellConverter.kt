@@ -20,7 +20,7 @@ class HomeCellConverter (private val fragment: MainHomeFragment) : ItemConverter
         position: Int
     ) {
         // A null holder gives a null binding, so nothing is bound.
-        val bind = holder?.getDataBinding()
+        val bind = holder?.dataBinding
         // Other binding or item types are left untouched.
         if (bind is HomeCellItemBinding && item is HomeListBean) {
             bind.btnUse.setOnClickListener {
@@ -40,7 +40,7 @@ class HomeCellConverter (private val fragment: MainHomeFragment) : ItemConverter
     override fun onBindViewHolder(
         holder: BaseDataBindingHolder<ViewDataBinding>,
         position: Int
-    ) = holder.getDataBinding().run {
+    ) = holder.dataBinding.run {
 
     }
 }

@@ -58,7 +58,7 @@ import com.yanzhenjie.recyclerview.swipe.m_2
 import app.data.model.DialogueRecord
 import app.storage.DialogueRepository
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
-import touch.ItemStateListener
+import com.yanzhenjie.recyclerview.swipe.touch.OnItemStateChangedListener as ItemStateListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -91,9 +91,9 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
             // 0 in initView.
             addTypeToLayout(0, R.layout.layout_item_home)
             // 设置项点击监听器
-            setItemPresenter(this@MainHomeFragment)
+            itemPresenter = this@MainHomeFragment
             // 设置项转换器，处理项的UI绑定
-            setItemConvert(MAdapterItemConverter(this@MainHomeFragment))
+            itemConvert = HomeCellConverter(this@MainHomeFragment)
         }
     }
 
@@ -133,7 +133,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
             // background changed in onChildDraw therefore cannot reappear on a different item
             // through the pool.
             recycledViewPool.setMaxRecycledViews(0, 0)
-            bindingView.rvList.recycledViewPool = recycledViewPool
+            bindingView.rvList.setRecycledViewPool(recycledViewPool)
         }
 
         // 附加抽屉列表项触摸助手
@@ -160,15 +160,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
             adapter = drawerMenuAdapter
         }
         // 设置抽屉监听器
-        bindingView.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
-            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
-
-            override fun onDrawerOpened(drawerView: View) {}
-
-            override fun onDrawerClosed(drawerView: View) {}
-
-            override fun onDrawerStateChanged(newState: Int) {}
-        })
+        bindingView.drawerLayout.addDrawerListener(DrawerSlideListener())
         // 初始化左侧抽屉位置
         bindingView.leftDrawer.translationX = -bindingView.leftDrawer.width.toFloat()
     }
@@ -196,12 +188,8 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                 0 -> userAuthorizeLoginLogic(requireActivity()) {
                     popModeDialog(viewModel.fragmentList[position])
                 }
-                1 -> userAuthorizeLoginLogic(requireActivity()) {
-                    renameDialog(position)
-                }
-                2 -> userAuthorizeLoginLogic(requireActivity()) {
-                    deleteDialog(position)
-                }
+                1 -> userAuthorizeLoginLogic(requireActivity(), MenuRenameAction(this, position))
+                2 -> userAuthorizeLoginLogic(requireActivity(), MenuDeleteAction(this, position))
             }
         }
     }
@@ -279,12 +267,8 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
         if (direction == -1) {
             // These positions follow the order in drawerSwipeMenuCreator: 0 rename, 1 delete.
             when (menuPosition) {
-                0 -> userAuthorizeLoginLogic(requireActivity()) {
-                    drawerRenameDialog(position)
-                }
-                1 -> userAuthorizeLoginLogic(requireActivity()) {
-                    drawerDeleteDialog(position)
-                }
+                0 -> userAuthorizeLoginLogic(requireActivity(), DrawerRenameAction(this, position))
+                1 -> userAuthorizeLoginLogic(requireActivity(), DrawerDeleteAction(this, position))
             }
         }
     }
@@ -371,7 +355,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                 when (it.id) {
 
                     // 切换抽屉菜单
-                    R.id.btn_menu -> {
+                    R.id.btn_side_slip -> {
                         userAuthorizeLoginLogic(requireActivity()) {
                             if (bindingView.drawerLayout.isDrawerOpen(Gravity.LEFT)) {
                                 bindingView.drawerLayout.closeDrawer(Gravity.LEFT)
@@ -388,10 +372,8 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                     }
 
                     // 添加类型
-                    R.id.tv_new_create_type -> {
-                        userAuthorizeLoginLogic(requireActivity()) {
-                            newCreateTypeDialog()
-                        }
+                    R.id.btn_add_type -> {
+                        userAuthorizeLoginLogic(requireActivity(), NewTypeAction(this))
                     }
                 }
             }
@@ -459,7 +441,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private suspend fun createNewType(typeName:String){
+    suspend fun createNewType(typeName:String){
         viewModel.newCreateType(typeName)
         ToastTool.showToast(getString(R.string.toast_create_success),AppContextHolder.context, Toast.LENGTH_SHORT)
         // A new category only shows in the drawer after this refresh, once newCreateType has
@@ -467,7 +449,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
         drawerMenuAdapter.notifyDataSetChanged()
     }
 
-    private fun deleteDialog(position:Int){
+    fun deleteDialog(position:Int){
         showCustomDialog(true, true, "DELETE_FILE_DIALOG",
             object : DialogCallback {
                 override fun callBack(content: String) {
@@ -502,10 +484,9 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
 
                     ToastTool.showToast(requireActivity().getString(R.string.string_deleting),requireActivity(), Toast.LENGTH_SHORT)
                     // The row and the count are updated on screen first. The stored record is
-                    // deleted afterwards on an IO thread. The `!!` throws inside that coroutine if
-                    // mainKeyID is null.
+                    // deleted afterwards on an IO thread.
                     GlobalScope.launch(Dispatchers.IO) {
-                        DialogueRepository.deleteRealmContentDataFromKey(bean.mainKeyID!!)
+                        deleteHomeListItem(bean)
                     }
                     dismissCustomDialog()
 
@@ -514,7 +495,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
 
     }
 
-    private fun drawerDeleteDialog(position:Int){
+    fun drawerDeleteDialog(position:Int){
         showCustomDialog(true, true, "DELETE_FILE_DIALOG",
             object : DialogCallback {
                 override fun callBack(content: String) {
@@ -542,15 +523,15 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                     ToastTool.showToast(requireActivity().getString(R.string.string_deleting),requireActivity(), Toast.LENGTH_SHORT)
                     GlobalScope.launch(Dispatchers.IO) {
                         // Like the list delete, the category is removed on screen before the
-                        // stored copy. The `!!` requires a non-null keyId.
-                        DialogueRepository.deleteRealmTypeDataFormKey(bean.keyId!!)
+                        // stored copy.
+                        deleteDrawerMenuItem(bean)
                     }
                     dismissCustomDialog()
                 }
             })
 
     }
-    private fun drawerRenameDialog(position: Int){
+    fun drawerRenameDialog(position: Int){
         // The bean is captured when the dialog opens. Its current title is also passed in as the
         // initial text.
         val bean = viewModel.menuItems[position]
@@ -577,7 +558,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                         drawerMenuAdapter.notifyDataSetChanged()
                         ToastTool.showToast(requireActivity().getString(R.string.toast_modify),requireActivity(), Toast.LENGTH_SHORT)
                         GlobalScope.launch(Dispatchers.IO) {
-                            DialogueRepository.updateDialogueTypeFormKey(bean.keyId!!,content)
+                            updateDialogueType(bean, content)
                         }
                     }
 
@@ -598,7 +579,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
             bean.title)
     }
 
-    private fun renameDialog(position: Int){
+    fun renameDialog(position: Int){
         // The item is captured when the dialog opens, so the rename applies to that bean even if
         // the list changes meanwhile.
         val bean = viewModel.fragmentList[position]
@@ -621,7 +602,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                         mAdapter.notifyDataSetChanged()
                         ToastTool.showToast(requireActivity().getString(R.string.toast_modify),requireActivity(), Toast.LENGTH_SHORT)
                         GlobalScope.launch(Dispatchers.IO) {
-                            DialogueRepository.updateDialogueContentFormKey(bean.mainKeyID!!,content)
+                            MainHomeFragmentRenameCallback(bean, content)()
                         }
                     }
                     // Empty input closes the dialog without a change. An unchanged or duplicate
@@ -640,7 +621,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
             bean.title)
     }
 
-    private fun newCreateTypeDialog(){
+    fun newCreateTypeDialog(){
         showCustomEditDialog(false, false, "NEW_CREATE_TYPE_DIALOG",
             object : DialogCallback {
                 override fun callBack(content: String) {
@@ -689,7 +670,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                     val name = msg.data.getString("name")
                     // 处理添加类型的逻辑
                     viewModel.launchUI {
-                        createNewType(name!!)
+                        handleNewTypeName(this@MainHomeFragment, name)
                     }
                 }
             }
@@ -766,10 +747,10 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
 
 
 
-    private fun popModeDialog(item:HomeListBean){
+    fun popModeDialog(item:HomeListBean){
         val selectModeDialog = BottomSelectModeDialog()
         selectModeDialog.show(requireActivity().supportFragmentManager,"mode_dialog")
-        selectModeDialog.setDialogInterface(object : DialogClickListener {
+        selectModeDialog.dialogInterface = object : DialogClickListener {
             override fun cancelClickLogic() {}
 
             override fun okClickLogic(bean: DocsListBean?, isSelect: Int) { //进入对应解说模式界面，传递题目,回调列表会重新刷新
@@ -789,7 +770,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
 
             override fun okClickLogic(o: Any?, maxCount: Int) {
             }
-        })
+        }
     }
 
     // 跳转到悬浮/全屏解说页面
@@ -873,16 +854,16 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
         }
 
         // 设置菜单项的点击监听器
-        rlItemBatch.setOnClickListener { view -> onBatchManageClick(popupWindow, view) }
+        rlItemBatch.setOnClickListener(MainHomeFragmentClickListener(this, popupWindow, 0))
         // Each sort handler applies the new sort and then dismisses the popup.
-        rlItemTime.setOnClickListener { view -> onSortByTimeClick(popupWindow, view) }
-        rlItemName.setOnClickListener { view -> onSortByNameClick(popupWindow, view) }
+        rlItemTime.setOnClickListener(MainHomeFragmentClickListener(this, popupWindow, 1))
+        rlItemName.setOnClickListener(MainHomeFragmentClickListener(this, popupWindow, 2))
 
         popupWindow.showAsDropDown(bindingView.btnMore)
     }
 
     // 批量管理列表
-    private fun onBatchManageClick(popupWindow: PopupWindow, view: View) {
+    fun onBatchManageClick(popupWindow: PopupWindow, view: View) {
         //这是左侧第1个弹框点击后事件
         userAuthorizeLoginLogic(requireActivity()) {
         }
@@ -890,7 +871,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
     }
 
     // 按创建时间排序
-    private fun onSortByTimeClick(popupWindow: PopupWindow, view: View) {
+    fun onSortByTimeClick(popupWindow: PopupWindow, view: View) {
         //这是左侧第2个弹框点击后事件
         if (selectSortType == ITEM_CREATE_TIME) {
             isSequence = !isSequence
@@ -909,7 +890,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
     }
 
     //按文件名排序
-    private fun onSortByNameClick(popupWindow: PopupWindow, view: View) {
+    fun onSortByNameClick(popupWindow: PopupWindow, view: View) {
         //这是左侧第3个弹框点击后事件
         if (selectSortType == ITEM_FILE_NAME) {
             isSequence =! isSequence

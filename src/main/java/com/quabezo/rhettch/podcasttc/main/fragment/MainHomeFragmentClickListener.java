@@ -25,11 +25,11 @@ public final class MainHomeFragmentClickListener implements View.OnClickListener
         // 0 and 1 map to the first and second handlers; any other index, including negatives, runs
         // the third.
         if (i == 0) {
-            MainHomeFragment.onPopupFirstClick(mainHomeFragment, popupWindow, view);
+            mainHomeFragment.onBatchManageClick(popupWindow, view);
         } else if (i == 1) {
-            MainHomeFragment.onPopupSecondClick(mainHomeFragment, popupWindow, view);
+            mainHomeFragment.onSortByTimeClick(popupWindow, view);
         } else {
-            MainHomeFragment.onPopupThirdClick(mainHomeFragment, popupWindow, view);
+            mainHomeFragment.onSortByNameClick(popupWindow, view);
         }
     }
 }

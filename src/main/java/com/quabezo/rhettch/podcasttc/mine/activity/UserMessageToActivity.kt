@@ -9,7 +9,9 @@ import callback.ResultCallback
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
+import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.databinding.ActivityUserMsgToLayoutBinding
 import com.quabezo.rhettch.podcasttc.unit.downloadFile
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
@@ -53,7 +55,7 @@ class UserMessageToActivity : BaseActivity<ActivityUserMsgToLayoutBinding>() {
     private fun postUserMsgToNew(){
         UserRequestUtils.getInstance().postToUserMsg(object : ResultCallback {
             override fun onSuccessCallBack(token: String) {
-                Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(this@UserMessageToActivity, 2), 50)
+                Handler(Looper.getMainLooper()).postDelayed({ ToastTool.showToast(getString(R.string.cancel_success), AppContextHolder.context, 0) }, 50)
                 finish()
             }
 
@@ -76,13 +78,13 @@ class UserMessageToActivity : BaseActivity<ActivityUserMsgToLayoutBinding>() {
         v?.let {
             AppUtils2.singleClick(it) {
                 when (it.id) {
-                    R.id.tvOkBtn -> {
+                    R.id.tv_ok_btn -> {
                         if (!TextUtils.isEmpty(newDownloadUrl)){
                             postUserMsgToNew()
                             downloadFile(this, newDownloadUrl!!, "${System.currentTimeMillis()}.apk")
                         }
                     }
-                    R.id.ivBack -> {
+                    R.id.tv_wait_btn -> {
                         finish()
                     }
                 }

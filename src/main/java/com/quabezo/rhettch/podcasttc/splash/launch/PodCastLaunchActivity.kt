@@ -51,7 +51,7 @@ class PodCastLaunchActivity : BaseActivity<ActivitySplashBinding>() {
                         bindingView.rlProtocol.visibility = View.GONE
                         executeNextStep()
                     } else {
-                        setVisibilityAnimation(bindingView.rlProtocol, View.VISIBLE, 500L)
+                        bindingView.rlProtocol.setVisibilityAnimation(View.VISIBLE, 500L)
                     }
                 }
             }
@@ -209,9 +209,9 @@ class PodCastLaunchActivity : BaseActivity<ActivitySplashBinding>() {
         spannableString.setSpan(clickableSpan1, start1, start1 + userProtocol.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val start2 = content.indexOf(privacyPolicy)
         spannableString.setSpan(clickableSpan2, start2, start2 + privacyPolicy.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        getBindingView().tvProtocolContent3.text = spannableString
+        bindingView.tvProtocolContent3.text = spannableString
         // Without LinkMovementMethod the ClickableSpans never receive taps.
-        getBindingView().tvProtocolContent3.movementMethod = LinkMovementMethod.getInstance()
+        bindingView.tvProtocolContent3.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**

@@ -1,0 +1,26 @@
+package com.quabezo.rhettch.podcasttc.unit
+
+import callback.DataCallback
+import callback.ResultCallback
+import com.quabezo.rhettch.podcasttc.user.bean.UserMessageDataBean
+import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
+
+/**
+ * Fetches the signed-in user's account data into AppConfig.userMessageData, then tells the caller
+ * whether that worked.
+ */
+fun getUserMessageRequest(result: (Boolean) -> Unit) {
+    UserRequestUtils.getInstance().getUserMessage(object : ResultCallback {
+        override fun onSuccessCallBack(token: String) {
+        }
+
+        override fun onFailCallBack(code: Int, message: String) {
+            result(false)
+        }
+    }, object : DataCallback<UserMessageDataBean> {
+        override fun onDataCallBack(data: UserMessageDataBean) {
+            AppConfig.userMessageData = data
+            result(true)
+        }
+    })
+}
