@@ -40,7 +40,8 @@ class PodCastApplication : Application() {
         }
         private lateinit var instance: PodCastApplication
 
-        fun getInstance() = instance
+        @JvmStatic
+        fun getInstance(): PodCastApplication = instance
     }
 
     private val viewModelModule = module {
