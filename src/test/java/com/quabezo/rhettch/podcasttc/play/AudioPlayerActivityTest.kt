@@ -2,15 +2,15 @@ package com.quabezo.rhettch.podcasttc.play
 
 import android.content.Intent
 import android.media.MediaPlayer
+import android.net.Uri
 import android.media.PlaybackParams
 import android.os.Looper
 import android.view.View
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.main.dialog.MoreBtnBottomSheetDialog
+import com.quabezo.rhettch.podcasttc.manager.FileScanUtils
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +21,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [AudioPlayerActivityTest.SpeedMediaPlayer::class])
@@ -44,12 +45,10 @@ class AudioPlayerActivityTest {
         }
     }
 
-    @get:Rule
-    val tmp = TemporaryFolder()
-
     @Test
     fun playsPausesAndTakesTheChosenSpeed() {
-        val audio = tmp.newFile("talk.mp3").apply { writeBytes(ByteArray(64)) }
+        // In the app's own folder, where the scans find files.
+        val audio = File(FileScanUtils.getAppDirectory().apply { mkdirs() }, "talk.mp3").apply { writeBytes(ByteArray(64)) }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.path), ShadowMediaPlayer.MediaInfo(65000, 0))
         val intent = Intent(RuntimeEnvironment.getApplication(), AudioPlayerActivity::class.java)
             .putExtra("docName", audio.name).putExtra("docPath", audio.path)
@@ -70,5 +69,11 @@ class AudioPlayerActivityTest {
         looper.idle()
         assertEquals(2.0f, SpeedMediaPlayer.speed)
         assertEquals("2.0x", activity.bindingView.tvChooseSpeed.text.toString())
+
+        activity.bindingView.ivShareBtn.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("com.quabezo.rhettch.podcasttc.fileprovider", send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
 }
