@@ -707,13 +707,16 @@ class EvvoLinWindow {
         // substring's end is exclusive, so this takes up to 4 characters before the last one. E.g.
         // "abcdefg" has end 6 and start 2, giving "cdef". Results shorter than 5 characters start
         // at 0.
+        if (searchStr.length < 2) return
         val searchEndIndex = searchStr.length - 1 // 最后一个字符的位置
         val searchStartIndex = if (searchEndIndex < 4) 0 else searchEndIndex - 4
         val searchText = searchStr.substring(searchStartIndex, searchEndIndex) // 取最后一个字符前的4个字符
 
         val layout = tvDialogueContent?.layout
-        // 在显示文本中查找子串位置
-        val searchIndex = tvDialogueContent?.text.toString().indexOf(searchText) / maxCharsPerLine
+        // 在显示文本中查找子串位置; text not in the script leaves it where it is
+        val searchOffset = tvDialogueContent?.text.toString().indexOf(searchText)
+        if (searchOffset < 0 || layout == null) return
+        val searchIndex = layout.getLineForOffset(searchOffset)
         if (lineHeight == 0) {
             // 获取每行高度
             lineHeight = layout!!.getLineBottom(0) - layout!!.getLineTop(0)

@@ -700,7 +700,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         val dialog = BottomSelectEditDialog()
         dialog.setEditData(homeListBean)
         dialog.show(this@DialogueFloatActivity.supportFragmentManager, "edit_dialog")
-        dialog.dialogInterface = object : DialogClickListener{
+        dialog.setDialogInterface(object : DialogClickListener{
             override fun okClickLogic(content: Any?, type: Int) {
                 val contentHomeListBean = content as HomeListBean
                 // Type 0 updates only the screen and the fields. Any other type asks for
@@ -717,7 +717,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
 
             override fun cancelClickLogic() {
             }
-        }
+        })
     }
 
     private fun closeDialog(dialog: BottomSelectEditDialog, homeListBean: HomeListBean) {

@@ -112,11 +112,15 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         // The search key is at most the last five characters before the final one. For a
         // 12-character result, startIndex is 6 and endIndex is 11, so characters 6 to 10 are
         // matched against the content.
+        if (searchStr.length < 2) return
         val endIndex = searchStr.length - 1
         val startIndex = if (endIndex < 5) 0 else endIndex - 5
         val lastCharStr = searchStr.substring(startIndex, endIndex)
         val layout = bindingView.tvDialogueContent.layout
-        val line = bindingView.tvDialogueContent.text.toString().indexOf(lastCharStr, 0, false) / maxCharsPerLine
+        // The line is the one the text is laid out on; text not in the script leaves it in place.
+        val offset = bindingView.tvDialogueContent.text.toString().indexOf(lastCharStr, 0, false)
+        if (offset < 0 || layout == null) return
+        val line = layout.getLineForOffset(offset)
         if (lineHeight == 0) {
             lineHeight = layout.getLineBottom(0) - layout.getLineTop(0)
         }
@@ -128,7 +132,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
             currentLine = line
             layout?.apply {
                 val targetScrollY =
-                    ((validLine + 1) * lineHeight).coerceIn(0, bindingView.scrollView.getChildAt(0).height - bindingView.scrollView.height)
+                    ((validLine + 1) * lineHeight).coerceIn(0, maxOf(bindingView.scrollView.getChildAt(0).height - bindingView.scrollView.height, 0))
                 bindingView.scrollView.smoothScrollTo(0, targetScrollY)
             }
         }
@@ -470,7 +474,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         val dialog = BottomSelectEditDialog()
         dialog.setEditData(bean)
         dialog.show(supportFragmentManager, "edit_dialog")
-        dialog.dialogInterface = object : DialogClickListener {
+        dialog.setDialogInterface(object : DialogClickListener {
             override fun cancelClickLogic() {}
 
             override fun okClickLogic(bean: DocsListBean?, type: Int) {}
@@ -485,7 +489,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
                     closeDialog(dialog, edittedBean)
                 }
             }
-        }
+        })
     }
 
     /**

@@ -40,7 +40,11 @@ class BottomSelectEditDialog : BottomSheetDialogFragment(), View.OnClickListener
      * Receives the edited HomeListBean with code 0 from the confirm button and code 1 from the
      * close button.
      */
-    var dialogInterface: DialogClickListener? = null
+    private var dialogInterface: DialogClickListener? = null
+
+    fun setDialogInterface(dialogInterface: DialogClickListener?) {
+        this.dialogInterface = dialogInterface
+    }
 
     /**
      * 要修改的Item对象

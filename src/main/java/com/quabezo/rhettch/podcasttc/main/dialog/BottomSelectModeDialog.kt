@@ -51,7 +51,11 @@ class BottomSelectModeDialog : BottomSheetDialogFragment(), View.OnClickListener
     /**
      * 回调接口，对不同按钮响应不同
      * */
-    var dialogInterface: DialogClickListener? = null
+    private var dialogInterface: DialogClickListener? = null
+
+    fun setDialogInterface(dialogInterface: DialogClickListener?) {
+        this.dialogInterface = dialogInterface
+    }
 
     /**
      * 初始化点击事件
