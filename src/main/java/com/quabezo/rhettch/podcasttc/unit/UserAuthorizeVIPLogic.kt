@@ -5,7 +5,6 @@ import callback.ResultCallback
 import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
-import com.quabezo.rhettch.podcasttc.mine.activity.MemberCenterActivity
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
 import java.util.WeakHashMap
 
@@ -57,8 +56,10 @@ fun userAuthorizeVIPLogic(activity: BaseActivity<*>, isExample: Boolean, callBac
 
             override fun okClickLogic() {
                 activity.dismissCustomDialog()
+                // The member centre, named so this check builds before that screen does.
                 activity.startActivityForResult(
-                    Intent(activity, MemberCenterActivity::class.java), AppConfig.ACTIVITY_RESULT_MEMBER_CENTER_CODE
+                    Intent().setClassName(activity, "com.quabezo.rhettch.podcasttc.mine.activity.MemberCenterActivity"),
+                    AppConfig.ACTIVITY_RESULT_MEMBER_CENTER_CODE
                 )
             }
         })
