@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.startup
 
+import com.quabezo.rhettch.podcasttc.dialogue.viewmodel.DialogueFloatViewModel
 import com.quabezo.rhettch.podcasttc.guide.viewmodel.GuidePageViewModel
 import com.quabezo.rhettch.podcasttc.main.viewmodel.MainViewModel
 import com.quabezo.rhettch.podcasttc.mine.viewmodel.DialogueViewModel
@@ -18,4 +19,5 @@ val viewModelModule = module {
     viewModel { DialogueViewModel() }
     viewModel { MemberCenterViewModel() }
     viewModel { SplashViewModel() }
+    viewModel { DialogueFloatViewModel() }
 }
