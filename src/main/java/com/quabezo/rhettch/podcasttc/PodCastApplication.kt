@@ -11,6 +11,8 @@ import com.quabezo.rhettch.podcasttc.main.viewmodel.DialogueMoveViewModel
 import com.quabezo.rhettch.podcasttc.main.viewmodel.MainViewModel
 import com.quabezo.rhettch.podcasttc.main.viewmodel.SearchViewModel
 import com.quabezo.rhettch.podcasttc.mine.viewmodel.DialogueViewModel
+import com.quabezo.rhettch.podcasttc.mine.viewmodel.SettingViewModel
+import com.quabezo.rhettch.podcasttc.main.viewmodel.MineViewModel
 import com.quabezo.rhettch.podcasttc.splash.viewmodel.SplashViewModel
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -54,6 +56,8 @@ class PodCastApplication : Application() {
         viewModel { BatchManagerViewModel() }
         viewModel { DialogueFloatViewModel() }
         viewModel { DialogueViewModel() }
+        viewModel { SettingViewModel() }
+        viewModel { MineViewModel() }
     }
 
     override fun onCreate() {

@@ -55,16 +55,16 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
      * 列表数据适配器
      */
     private val mAdapter: MultiAdapter<MineListBean> by lazy {
-        // View types 0–3 map to the header, member, cell and system layouts. The list items must
+        // View types 0–3 map to the header, member, club and cell layouts. The list items must
         // carry one of these four types.
         MultiAdapter(docsViewModel.fragmentList, 22, 15).apply {
             addTypeToLayout(0, R.layout.mine_header_item)
             addTypeToLayout(1, R.layout.mine_member_item)
-            addTypeToLayout(2, R.layout.mine_cell_item)
-            addTypeToLayout(3, R.layout.mine_system_item)
+            addTypeToLayout(2, R.layout.mine_club_item)
+            addTypeToLayout(3, R.layout.mine_cell_item)
 
-            setItemPresenter(this@MainMineFragment)
-            setItemConvert(MineItemConverter(this@MainMineFragment))
+            itemPresenter = this@MainMineFragment
+            itemConvert = MineItemConverter(this@MainMineFragment)
         }
     }
 
@@ -216,7 +216,7 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
                 // 如果没有授权信息，就跳转至登录页面
                 if (AppBean.userAuthorization.isEmpty()) {
                     // 区分国内外版本
-                    val intent = if (AppBean.isInternationVersion) {
+                    val intent = if (AppBean.isInternationVersion()) {
                         Intent(AppContextHolder.context, LoginInternaActivity::class.java)
                     } else {
                         // 国内一键登录页面
@@ -228,11 +228,11 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
                     startActivity(intent)
                 }
             }
-            getString(R.string.member_text) -> {
+            getString(R.string.club_text) -> {
                 // 如果没有授权信息，就跳转至登录页面
                 if (AppBean.userAuthorization.isEmpty()) {
                     // 区分国内外版本
-                    val intent = if (AppBean.isInternationVersion) {
+                    val intent = if (AppBean.isInternationVersion()) {
                         Intent(AppContextHolder.context, LoginInternaActivity::class.java)
                     } else {
                         // 国内一键登录页面
@@ -249,7 +249,7 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
                 // 如果没有授权信息，就跳转至登录页面
                 if (AppBean.userAuthorization.isEmpty()) {
                     // 区分国内外版本
-                    val intent = if (AppBean.isInternationVersion) {
+                    val intent = if (AppBean.isInternationVersion()) {
                         Intent(AppContextHolder.context, LoginInternaActivity::class.java)
                     } else {
                         // 国内一键登录页面
@@ -264,9 +264,9 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
             }
             // isInternationVersion is read once, so the login choice and the contact screen choice
             // always agree.
-            getString(R.string.contact_us) -> {
+            getString(R.string.contact_us_text) -> {
                 // 判断国内外版本
-                val isInternationVersion = AppBean.isInternationVersion
+                val isInternationVersion = AppBean.isInternationVersion()
 
                 // 如果没有授权信息，就跳转至登录页面
                 if (AppBean.userAuthorization.isEmpty()) {
@@ -290,11 +290,11 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
                 }
             }
             // Once logged in, both versions open AboutUsDomesticActivity.
-            getString(R.string.about_us) -> {
+            getString(R.string.about_us_text) -> {
                 // 如果没有授权信息，就跳转至登录页面
                 if (AppBean.userAuthorization.isEmpty()) {
                     // 区分国内外版本
-                    val intent = if (AppBean.isInternationVersion) {
+                    val intent = if (AppBean.isInternationVersion()) {
                         Intent(AppContextHolder.context, LoginInternaActivity::class.java)
                     } else {
                         // 国内一键登录页面
@@ -307,11 +307,11 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
                     startActivity(intent)
                 }
             }
-            getString(R.string.dialogue_text) -> {
+            getString(R.string.save_dialogue_text) -> {
                 // 如果没有授权信息，就跳转至登录页面
                 if (AppBean.userAuthorization.isEmpty()) {
                     // 区分国内外版本
-                    val intent = if (AppBean.isInternationVersion) {
+                    val intent = if (AppBean.isInternationVersion()) {
                         Intent(AppContextHolder.context, LoginInternaActivity::class.java)
                     } else {
                         // 国内一键登录页面
@@ -328,9 +328,9 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
             // without any login check.
             getString(R.string.recommend_to_friends) -> {
                 val inviteText = requireActivity().getString(R.string.share_app_content_text)
-                shareAppContentText(requireActivity(), inviteText)
+                requireActivity().shareAppContentText(inviteText)
             }
-            getString(R.string.membership_contract_text) -> {
+            getString(R.string.subscribe_protocol_text) -> {
                 // WebViewActivity reads the "h5title" and "h5url" extras. The keys must match
                 // exactly.
                 val intent = Intent(requireActivity(), WebViewActivity::class.java)

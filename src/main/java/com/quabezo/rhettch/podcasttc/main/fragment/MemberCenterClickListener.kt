@@ -16,7 +16,7 @@ class MemberCenterClickListener(private val fragment: MainMineFragment) : View.O
         // 如果没有授权信息，就跳转至登录页面
         if (AppBean.userAuthorization.isEmpty()) {
             // 区分国内外版本
-            val intent = if (AppBean.isInternationVersion) {
+            val intent = if (AppBean.isInternationVersion()) {
                 Intent(AppContextHolder.context, LoginInternaActivity::class.java)
             } else {
                 // 国内一键登录页面

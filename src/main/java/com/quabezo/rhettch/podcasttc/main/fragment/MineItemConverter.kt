@@ -38,7 +38,7 @@ class MineItemConverter(private val fragment: MainMineFragment) : ItemConverter 
                     (dataBinding as MineHeaderItemBinding).ivItemImg.setImageResource(R.mipmap.icon_avatar)
                     // 区分国内外版本
                     (dataBinding as MineHeaderItemBinding).tvItemTitle.text =
-                        if (AppBean.isInternationVersion) {
+                        if (AppBean.isInternationVersion()) {
                             AppBean.userName
                         } else {
                             var phoneNumber = AppBean.userName
@@ -98,11 +98,11 @@ class MineItemConverter(private val fragment: MainMineFragment) : ItemConverter 
                     // Dialogue and user protocol use one background; about us and the membership
                     // contract use another. Every other title gets plain white, so each recycled
                     // row is reset.
-                    if (item.title != AppContextHolder.context.getString(R.string.dialogue_text)
+                    if (item.title != AppContextHolder.context.getString(R.string.save_dialogue_text)
                         && item.title != AppContextHolder.context.getString(R.string.user_protocol_text)
                     ) {
-                        if (item.title == AppContextHolder.context.getString(R.string.about_us) || item.title == AppContextHolder.context.getString(
-                                R.string.membership_contract_text
+                        if (item.title == AppContextHolder.context.getString(R.string.about_us_text) || item.title == AppContextHolder.context.getString(
+                                R.string.subscribe_protocol_text
                             )
                         ) {
                             dataBinding.clItemLayout.setBackgroundResource(R.drawable.icon_cell_header_bg)

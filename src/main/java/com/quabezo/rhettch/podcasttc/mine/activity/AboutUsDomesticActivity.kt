@@ -42,7 +42,7 @@ class AboutUsDomesticActivity: BaseActivity<ActivityAboutDomesticLayoutBinding>(
         if (view != null) {
             AppUtils2.singleClick(view) {
                 when(view.id){
-                    R.id.iv_toolbar_back_layout->{
+                    R.id.iv_back_btn->{
                         finish()
                     }
                 }

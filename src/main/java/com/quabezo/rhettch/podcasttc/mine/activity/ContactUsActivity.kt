@@ -28,7 +28,7 @@ class ContactUsActivity: BaseActivity<ActivityContactLayoutBinding>(){
             .init()
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
-        setTitleContent(title = getString(R.string.title_affiliated_email))
+        setTitleContent(titleName = getString(R.string.title_affiliated_email))
     }
 
     override fun loadData(isRefresh: Boolean) {

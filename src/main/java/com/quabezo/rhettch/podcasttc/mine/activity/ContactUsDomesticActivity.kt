@@ -70,7 +70,7 @@ class ContactUsDomesticActivity: BaseActivity<ActivityContactDomesticLayoutBindi
                 bindingView.tvName.text = data.wx_name
                 bindingView.tvQrTips.text = data.wx_msg
                 bindingView.tvServiceTime.text = getString(R.string.work_time, data.service_time)
-                // Kept for the save button; while it is empty, clicking iv_toolbar_function_layout
+                // Kept for the save button; while it is empty, clicking tv_save
                 // does nothing.
                 contactQRUrl = data.wx_qrcode_url
 
@@ -112,9 +112,9 @@ class ContactUsDomesticActivity: BaseActivity<ActivityContactDomesticLayoutBindi
         // && binds tighter than ||, so this reads (R or later and MANAGE_EXTERNAL_STORAGE granted)
         // or (below R and both read and write storage granted).
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
-            AppContextHolder.context.isPermissionsGranted(RPermissionList) ||
+            isPermissionsGranted(AppContextHolder.context, RPermissionList) ||
             (Build.VERSION.SDK_INT < Build.VERSION_CODES.R &&
-                    AppContextHolder.context.isPermissionsGranted(permissionList))){// 有权限才能保存文件
+                    isPermissionsGranted(AppContextHolder.context, permissionList))){// 有权限才能保存文件
             saveQRImage(contactQRUrl!!)
         }else{
             // Without the permission, the dialog explains it first; OK requests the permission for
@@ -156,10 +156,10 @@ class ContactUsDomesticActivity: BaseActivity<ActivityContactDomesticLayoutBindi
         if (view != null) {
             AppUtils2.singleClick(view) {
                 when(view.id){
-                    R.id.iv_toolbar_back_layout->{
+                    R.id.iv_back_btn->{
                         finish()
                     }
-                    R.id.iv_toolbar_function_layout->{
+                    R.id.tv_save->{
                         // Saving is offered only once getContactUs has supplied a QR code URL.
                         if(!TextUtils.isEmpty(contactQRUrl)){
                             permissionStoreDialog()
@@ -184,7 +184,7 @@ class ContactUsDomesticActivity: BaseActivity<ActivityContactDomesticLayoutBindi
      * denial opens app settings, and a plain denial does nothing.
      */
     fun requestStoragePermissions() {
-        this.getPermissionMultiple(permissionsGroup = mutableListOf("android.permission.WRITE_EXTERNAL_STORAGE"), permissionList, setPermissionCallBacks {
+        getPermissionMultiple(this, mutableListOf("android.permission.WRITE_EXTERNAL_STORAGE"), arrayOf<String?>(*permissionList), setPermissionCallBacks {
             onGrantedAllSuccess = {
                 saveQRImage(contactQRUrl!!)
             }
@@ -197,7 +197,7 @@ class ContactUsDomesticActivity: BaseActivity<ActivityContactDomesticLayoutBindi
     fun requestStorageSinglePermissions() {
         // MANAGE_EXTERNAL_STORAGE exists only from R on, so older versions skip the request here.
         if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            this.getPermissionMultiple(permissionsGroup = mutableListOf("android.permission.MANAGE_EXTERNAL_STORAGE"), RPermissionList, setPermissionCallBacks {
+            getPermissionMultiple(this, mutableListOf("android.permission.MANAGE_EXTERNAL_STORAGE"), arrayOf<String?>(*RPermissionList), setPermissionCallBacks {
                 onGrantedAllSuccess = {
                     saveQRImage(contactQRUrl!!)
                 }

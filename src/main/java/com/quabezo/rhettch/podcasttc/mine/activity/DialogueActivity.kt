@@ -29,7 +29,7 @@ class DialogueActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickLis
     private val mAdapter by lazy {
         // Type 0 rows use the setting cell and type 1 rows use the title cell.
         // DialogueItemConverter styles only the setting cells.
-        MultiAdapter<DialogueListBean>(viewModel.getDataList(), BR.dataEntity, BR.item).apply {
+        MultiAdapter<DialogueListBean>(viewModel.dataList, BR.dataEntity, BR.item).apply {
             addTypeToLayout(0, R.layout.dialogue_setting_cell)
             addTypeToLayout(1, R.layout.dialogue_setting_title_cell)
             itemPresenter = this@DialogueActivity
@@ -47,7 +47,7 @@ class DialogueActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickLis
             .statusBarDarkFont(false).fullScreen(true).init()
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
-        setTitleContent(title = getString(R.string.dialogue_title))
+        setTitleContent(titleName = getString(R.string.dialogue_title))
         bindingView.rvList.layoutManager = LinearLayoutManager(AppContextHolder.context)
         bindingView.rvList.adapter = mAdapter
         //注册发起和接收回调结果

@@ -50,7 +50,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackLayoutBinding>() {
             .statusBarDarkFont(false).fullScreen(true).init()
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
-        setTitleContent(title = getString(R.string.setting_feedback_submit))
+        setTitleContent(titleName = getString(R.string.setting_feedback_submit))
         // showSoftInput works only on a focused view, so focus is requested first.
         bindingView.etContent.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

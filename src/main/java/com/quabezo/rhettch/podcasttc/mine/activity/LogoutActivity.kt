@@ -22,10 +22,10 @@ class LogoutActivity : BaseActivity<ActivityLogoutLayoutBinding>() {
     //log out dialog
     internal fun logOutDialog() {
         showCustomDialog(
-            cancelAvailable = true,
-            okAvailable = true,
-            dialogFiledName = "CANCEL_ACCOUNT_DIALOG",
-            callback = object : DialogCallback {
+            outsideCancel = true,
+            backPressCancel = true,
+            tag = "CANCEL_ACCOUNT_DIALOG",
+            dialogInterface = object : DialogCallback {
                 override fun cancelClickLogic() {
                     dismissCustomDialog()
                 }
@@ -45,10 +45,10 @@ class LogoutActivity : BaseActivity<ActivityLogoutLayoutBinding>() {
 
     private fun logOutFailDialog() {
         showCustomDialog(
-            cancelAvailable = true,
-            okAvailable = true,
-            dialogFiledName = "CANCEL_ACCOUNT_FAIL_DIALOG",
-            callback = object : DialogCallback {
+            outsideCancel = true,
+            backPressCancel = true,
+            tag = "CANCEL_ACCOUNT_FAIL_DIALOG",
+            dialogInterface = object : DialogCallback {
                 override fun cancelClickLogic() {
                     dismissCustomDialog()
                 }
@@ -103,7 +103,7 @@ class LogoutActivity : BaseActivity<ActivityLogoutLayoutBinding>() {
             .statusBarDarkFont(false).fullScreen(true).init()
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
-        setTitleContent(title = getString(R.string.setting_item_logout_action_text))
+        setTitleContent(titleName = getString(R.string.setting_item_logout_action_text))
     }
 
     override fun loadData(isRefresh: Boolean) {}

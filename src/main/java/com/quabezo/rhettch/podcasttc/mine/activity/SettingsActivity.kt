@@ -37,8 +37,8 @@ class SettingsActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickLis
     private val mAdapter by lazy {
         MultiAdapter<SettingListBean>(settingViewModel.dataList, 22, 15).apply {
             addTypeToLayout(0,R.layout.mine_list_item)
-            setItemPresenter(this@SettingsActivity)
-            setItemConvert(SettingItemConverter())
+            itemPresenter = this@SettingsActivity
+            itemConvert = SettingItemConverter()
         }
     }
 
@@ -62,7 +62,7 @@ class SettingsActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickLis
             lifecycleOwner = this@SettingsActivity
             presenter = this@SettingsActivity
         }
-        setTitleContent(title = getString(R.string.settings))
+        setTitleContent(titleName = getString(R.string.settings))
 
         with(bindingView.rvList) {
             layoutManager = LinearLayoutManager(AppContextHolder.context)
@@ -127,7 +127,7 @@ class SettingsActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickLis
         // Items are matched by their displayed title against the current locale's strings, so
         // renaming those strings changes which branch runs.
         when (item.title){
-            getString(R.string.logout_title)->{
+            getString(R.string.cancel_account_text)->{
                 // Without an authorization there is nothing to log out of, so only a toast is
                 // shown.
                 if (AppBean.userAuthorization.isEmpty()) {
@@ -136,7 +136,7 @@ class SettingsActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickLis
                     resultLauncher.launch(Intent(this, LogoutActivity::class.java))
                 }
             }
-            getString(R.string.sign_out_title)->{
+            getString(R.string.login_out_text)->{
                 signOutDialog()
             }
         }

@@ -66,7 +66,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
         if (v != null) {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.btn_register -> {
+                    R.id.tv_register -> {
                         executeLoginLogic()
                     }
                     R.id.iv_address_clean -> {
@@ -75,10 +75,10 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
                     R.id.iv_pwd_clean -> {
                         bindingView.etEmailPwd.text.clear()
                     }
-                    R.id.iv_protocolCheckBtn -> {
+                    R.id.iv_protocol_check_btn -> {
                         bindingView.ivProtocolCheckBtn.isSelected = !bindingView.ivProtocolCheckBtn.isSelected
                     }
-                    R.id.iv_togglePwd -> {
+                    R.id.iv_toggle_pwd -> {
                         // isPasswordVisible starts false, so the first tap reveals the password.
                         if (isPasswordVisible) {
                             // 如果当前是明文状态，切换为密文

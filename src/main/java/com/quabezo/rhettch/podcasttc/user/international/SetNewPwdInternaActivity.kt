@@ -62,13 +62,13 @@ class SetNewPwdInternaActivity : BaseActivity<ActivitySetNewPwdLayoutBinding>() 
         if (v != null) {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.btn_new_pwd -> {
+                    R.id.tv_new_pwd_btn -> {
                         executeSetPwdLogic()
                     }
                     R.id.iv_pwd_clean -> {
                         bindingView.etEmailPwd.text.clear()
                     }
-                    R.id.iv_togglePwd -> {
+                    R.id.iv_toggle_pwd -> {
                         // isPasswordVisible starts false, so the first tap reveals the password.
                         if (isPasswordVisible) {
                             // 如果当前是明文状态，切换为密文

@@ -1,0 +1,199 @@
+package com.quabezo.rhettch.podcasttc.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.quabezo.rhettch.podcasttc.R;
+import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity;
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
+import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.CustomDialogFragment;
+import com.quabezo.rhettch.podcasttc.mine.activity.FeedbackActivity;
+import com.quabezo.rhettch.podcasttc.mine.activity.LogoutActivity;
+import com.quabezo.rhettch.podcasttc.mine.activity.SettingsActivity;
+import com.quabezo.rhettch.podcasttc.mine.model.SettingListBean;
+import com.quabezo.rhettch.podcasttc.unit.AppConfig;
+import com.quabezo.rhettch.podcasttc.user.international.ForgetPwdInternaActivity;
+import com.quabezo.rhettch.podcasttc.user.international.LoginInternaActivity;
+import com.quabezo.rhettch.podcasttc.user.international.RegisterInternaActivity;
+import com.quabezo.rhettch.podcasttc.user.international.SetNewPwdInternaActivity;
+import com.quabezo.rhettch.podcasttc.user.international.VerificationCodeInternaActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.http.HttpClient;
+import backend.MemberBackend;
+
+/** The email account's screens, one after another, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private static final int[] BOXES = {R.id.editText1, R.id.editText2, R.id.editText3, R.id.editText4, R.id.editText5, R.id.editText6};
+    private MemberBackend backend;
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        MemberBackend.shared();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MemberBackend.shared();
+        app = RuntimeEnvironment.getApplication();
+        AppContextHolder.INSTANCE.init(app);
+        MMKV.initialize(app);
+        HttpClient.init(app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        AppBean.INSTANCE.setUserAuthorization("");
+    }
+
+    private static void until(String what, BooleanSupplier check) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!check.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(what, check.getAsBoolean());
+    }
+
+    /** The text of the last toast (ToastTool shows its own view). */
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent != null ? intent : new Intent(app, type)).setup().get();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+    }
+
+    private static void finishedWith(Activity screen, int code) {
+        until(screen.getClass().getSimpleName() + " finishes", screen::isFinishing);
+        assertEquals(code, shadowOf(screen).getResultCode());
+    }
+
+    private static void confirm(BaseActivity<?> screen, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomDialogFragment dialog = (CustomDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
+        dialog.requireView().findViewById(R.id.tv_ok_btn).performClick();
+    }
+
+    private void login(String mail, String password) {
+        LoginInternaActivity login = start(LoginInternaActivity.class, null);
+        type(login, R.id.et_email_address, mail);
+        type(login, R.id.et_email_pwd, password);
+        click(login, R.id.tv_login);
+        finishedWith(login, AppConfig.INSTANCE.getACTIVITY_RESULT_REGISTER_CODE());
+        assertFalse(AppBean.INSTANCE.getUserAuthorization().isEmpty());
+    }
+
+    private static void typeCode(Activity screen, String code) {
+        for (int i = 0; i < code.length(); i++) type(screen, BOXES[i], code.substring(i, i + 1));
+    }
+
+    @Test
+    public void registerSignOutLogInResetPasswordFeedbackAndDelete() {
+        String mail = "screens" + System.nanoTime() + "@example.org";
+
+        RegisterInternaActivity register = start(RegisterInternaActivity.class, null);
+        type(register, R.id.et_email_address, mail);
+        type(register, R.id.et_email_pwd, "secret12");
+        click(register, R.id.iv_protocol_check_btn);
+        click(register, R.id.tv_register);
+        finishedWith(register, AppConfig.INSTANCE.getACTIVITY_RESULT_REGISTER_CODE());
+        assertFalse(AppBean.INSTANCE.getUserAuthorization().isEmpty());
+
+        // sign out from the settings screen
+        SettingsActivity settings = start(SettingsActivity.class, null);
+        SettingListBean signOut = new SettingListBean(0);
+        signOut.setTitle(settings.getString(R.string.login_out_text));
+        settings.onItemClick(null, signOut);
+        confirm(settings, "SIGN_OUT_DIALOG");
+        assertTrue(settings.isFinishing());
+        assertEquals("", AppBean.INSTANCE.getUserAuthorization());
+
+        login(mail, "secret12");
+
+        // forgotten password: the code is mailed, a wrong one refused, the right one leads on
+        ForgetPwdInternaActivity forget = start(ForgetPwdInternaActivity.class, null);
+        type(forget, R.id.et_email_address, mail);
+        click(forget, R.id.tv_send_code);
+        until("the code screen opens", () -> shadowOf(forget).peekNextStartedActivity() != null);
+        VerificationCodeInternaActivity codeScreen = start(VerificationCodeInternaActivity.class, shadowOf(forget).getNextStartedActivity());
+        String sent = backend.sentCode(mail);
+        assertNotNull(sent);
+        ShadowToast.reset();
+        typeCode(codeScreen, sent.startsWith("9") ? "000000" : "999999");
+        until("the wrong code is refused", () -> toast() != null);
+        assertNull(shadowOf(codeScreen).peekNextStartedActivity());
+        assertEquals("", ((EditText) codeScreen.findViewById(R.id.editText6)).getText().toString());
+        typeCode(codeScreen, sent);
+        until("the new password screen opens", () -> shadowOf(codeScreen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(codeScreen).getNextStartedActivity();
+        assertEquals(SetNewPwdInternaActivity.class.getName(), next.getComponent().getClassName());
+        SetNewPwdInternaActivity newPwd = start(SetNewPwdInternaActivity.class, next);
+        type(newPwd, R.id.et_email_pwd, "newsecret7");
+        click(newPwd, R.id.tv_new_pwd_btn);
+        finishedWith(newPwd, AppConfig.INSTANCE.getACTIVITY_RESULT_RESETPWD_CODE());
+        login(mail, "newsecret7");
+
+        FeedbackActivity feedback = start(FeedbackActivity.class, null);
+        type(feedback, R.id.et_content, "The scroll speed resets");
+        click(feedback, R.id.tv_submit);
+        until("the feedback is kept", () -> !backend.feedback(mail).isEmpty());
+
+        // delete the account
+        LogoutActivity logout = start(LogoutActivity.class, null);
+        click(logout, R.id.tv_logout);
+        confirm(logout, "CANCEL_ACCOUNT_DIALOG");
+        finishedWith(logout, AppConfig.INSTANCE.getACTIVITY_RESULT_LOGOUT_CODE());
+        assertEquals("", AppBean.INSTANCE.getUserAuthorization());
+        assertNull(backend.account(mail));
+    }
+
+    @Test
+    public void aShortPasswordShowsTheLengthMessage() {
+        RegisterInternaActivity register = start(RegisterInternaActivity.class, null);
+        type(register, R.id.et_email_address, "short" + System.nanoTime() + "@example.org");
+        type(register, R.id.et_email_pwd, "12345");
+        click(register, R.id.iv_protocol_check_btn);
+        click(register, R.id.tv_register);
+        assertEquals(app.getString(R.string.text147), toast());
+        assertFalse(register.isFinishing());
+    }
+}
