@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +28,8 @@ import com.quabezo.rhettch.podcasttc.mine.activity.LogoutActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.SettingsActivity;
 import com.quabezo.rhettch.podcasttc.mine.model.SettingListBean;
 import com.quabezo.rhettch.podcasttc.unit.AppConfig;
+import com.quabezo.rhettch.podcasttc.user.domestic.RegisterDomesticActivity;
+import com.quabezo.rhettch.podcasttc.user.domestic.VerificationCodeDomesticActivity;
 import com.quabezo.rhettch.podcasttc.user.international.ForgetPwdInternaActivity;
 import com.quabezo.rhettch.podcasttc.user.international.LoginInternaActivity;
 import com.quabezo.rhettch.podcasttc.user.international.RegisterInternaActivity;
@@ -195,5 +198,29 @@ public class AccountScreensTest {
         click(register, R.id.tv_register);
         assertEquals(app.getString(R.string.text147), toast());
         assertFalse(register.isFinishing());
+    }
+
+    @Test
+    public void phoneSignInWithTheSmsCode() throws InterruptedException {
+        RegisterDomesticActivity phoneScreen = start(RegisterDomesticActivity.class, null);
+        click(phoneScreen, R.id.tv_register);
+        assertEquals(app.getString(R.string.txt_scan_phone_error), toast());
+
+        String phone = "13" + String.valueOf(System.nanoTime()).substring(0, 9);
+        type(phoneScreen, R.id.etPhoneAddress, phone);
+        click(phoneScreen, R.id.iv_protocol_check_btn);
+        Thread.sleep(600); // the button takes one tap per half second
+        click(phoneScreen, R.id.tv_register);
+        until("the code screen opens", () -> shadowOf(phoneScreen).peekNextStartedActivity() != null);
+        VerificationCodeDomesticActivity codeScreen = start(VerificationCodeDomesticActivity.class, shadowOf(phoneScreen).getNextStartedActivity());
+        String sent = backend.sentCode(phone);
+        ShadowToast.reset();
+        typeCode(codeScreen, sent.startsWith("9") ? "000000" : "999999");
+        until("the wrong code is refused", () -> toast() != null);
+        assertEquals("", AppBean.INSTANCE.getUserAuthorization());
+        typeCode(codeScreen, sent);
+        finishedWith(codeScreen, AppConfig.INSTANCE.getACTIVITY_RESULT_REGISTER_CODE());
+        assertEquals(phone, AppBean.INSTANCE.getUserName());
+        assertFalse(AppBean.INSTANCE.getUserAuthorization().isEmpty());
     }
 }
