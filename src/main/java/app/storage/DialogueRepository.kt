@@ -14,7 +14,7 @@ import io.realm.Realm
 object DialogueRepository{
     var dialogueTypeDatas : List<PresetRecord> = ArrayList()
     var dialogueContentDatas : List<DialogueRecord> = ArrayList()
-    var selectedDialogueMainKeyID : List<String> = ArrayList()
+    var selectedDialogueMainKeyID : MutableList<String> = ArrayList()
     @SuppressLint("NewApi")
     fun addRealmDialogueType(
         name:String,

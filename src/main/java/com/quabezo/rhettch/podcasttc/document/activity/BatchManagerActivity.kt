@@ -39,9 +39,9 @@ class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
     private val batchViewModel by viewModel<BatchManagerViewModel>()
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
     private val mAdapter: MultiAdapter<HomeListBean> by lazy {
-        MultiAdapter(batchViewModel.fragmentList, BR.obj, BR.click).apply {
+        MultiAdapter(batchViewModel.fragmentList, BR.presenter, BR.item).apply {
             addTypeToLayout(0, R.layout.home_cell_item)
-            setItemConvert(CellConverter(this@BatchManagerActivity))
+            itemConvert = CellConverter(this@BatchManagerActivity)
         }
     }
     private var isSelectAll = false
@@ -194,17 +194,17 @@ class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
         v?.let {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.tvSelectAll -> {
+                    R.id.tv_select_all -> {
                         clickSelectAllBtn(!isSelectAll)
                     }
-                    R.id.tvMenuDelete -> {
+                    R.id.tv_menu_delete -> {
                         // An alpha of 1f serves as the enabled flag. setMenuStatus sets it only
                         // while the selection is non-empty.
                         if (bindingView.tvMenuDelete.alpha == 1f && batchViewModel.selectedDataList.size > 0) {
                             deleteFileDialog()
                         }
                     }
-                    R.id.tvMenuMove -> {
+                    R.id.tv_menu_move -> {
                         if (bindingView.tvMenuMove.alpha == 1f && batchViewModel.selectedDataList.size > 0) {
                             // The main keys of the selected items are copied into
                             // DialogueRepository.selectedDialogueMainKeyID, the list
@@ -224,7 +224,7 @@ class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
                             )
                         }
                     }
-                    R.id.iv_left_menu -> {
+                    R.id.iv_close -> {
                         batchViewModel.selectedDataList.clear()
                         // This matches back(): the selection is cleared and result code 1000 is
                         // set before finishing.

@@ -42,7 +42,7 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
         ).apply {
             val adapter = this
             addTypeToLayout(0, R.layout.drawer_menu_item)
-            setItemConvert(object : ItemConverter {
+            itemConvert = (object : ItemConverter {
                 @SuppressLint("SetTextI18n")
                 override fun multiConvert(
                     holder: BaseDataBindingHolder<ViewDataBinding>?,
@@ -83,7 +83,7 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
             it.lifecycleOwner = this
             it.presenter = this
         }
-        setTitleContent(title = getString(R.string.move_to))
+        setTitleContent(titleName = getString(R.string.move_to))
         bindingView.rvList.let {
             it.layoutManager = LinearLayoutManager(AppContextHolder.getContext())
             it.adapter=mAdapter
@@ -105,7 +105,7 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
         if (v != null) {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.iv_check -> {
+                    R.id.tv_move -> {
                         // Moving to the type that is already selected is refused. A toast is
                         // shown, nothing is written and the screen stays open.
                         if (moveViewModel.selectedTypeKeyId == AppBean.selectedCategorizeType)

@@ -39,9 +39,6 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.KeyboardTool
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.databinding.ActivitySearchLayoutBinding
 import com.quabezo.rhettch.podcasttc.databinding.SearchListLayoutBinding
-import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFloatActivity
-import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFullActivity
-import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueVideoActivity
 import com.quabezo.rhettch.podcasttc.main.dialog.BottomSelectModeDialog
 import com.quabezo.rhettch.podcasttc.main.dialog.DialogClickListener
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
@@ -61,6 +58,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import adapter.ItemConverter
+import androidx.databinding.ViewDataBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 /**
  * 描述：搜索界面
@@ -81,12 +81,12 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
             15
         ).apply {
             addTypeToLayout(0, R.layout.search_list_layout)
-            setItemPresenter(this@SearchDialogueActivity)
+            itemPresenter = this@SearchDialogueActivity
             // 高亮显示标题中的搜索关键字
-            setItemConvert { binding, item ->
-                (binding as SearchListLayoutBinding).tvTitle.text =
-                    getHighlightedText(item.title, searchKeyWord)
-            }
+            itemConvert = object : ItemConverter { override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, position: Int) {
+                (holder.dataBinding as SearchListLayoutBinding).tvTitle.text =
+                    getHighlightedText(searchViewModel.fragmentList[position].title, searchKeyWord)
+            } }
         }
     }
 
@@ -145,9 +145,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
         setEditTextListener()
 
         // The launcher is registered here, during view setup, which is early enough for that rule.
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onDialogueResult(this@SearchDialogueActivity, result)
-        }
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SearchDialogueActivityListener(this))
     }
 
     override fun loadData(isRefresh: Boolean) {
@@ -177,7 +175,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
         }
 
         userAuthorizeLoginLogic(this@SearchDialogueActivity){
-            val intent = Intent(this, AddDialogueActivity::class.java)
+            val intent = Intent().setClassName(this, "com.quabezo.rhettch.podcasttc.main.activity.AddDialogueActivity")
             intent.putExtra("title", item.title)
             intent.putExtra("content", item.content)
             intent.putExtra("mainKeyID", item.mainKeyID)
@@ -190,7 +188,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
      * 事件处理
      */
     companion object {
-        private fun onDialogueResult(searchDialogueActivity: SearchDialogueActivity, result: ActivityResult) {
+        @JvmStatic fun handleActivityResult(searchDialogueActivity: SearchDialogueActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
 
             } else if (result.resultCode == 1001) {
@@ -234,26 +232,26 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
         /**
          * 按钮事件
          */
-        private fun onMenuItemClick(searchDialogueActivity: SearchDialogueActivity, menustate: SwipeMenuBridge, position: Int) {
+        @JvmStatic fun handleMenuItemClick(searchDialogueActivity: SearchDialogueActivity, menustate: SwipeMenuBridge, position: Int) {
             // The menu is closed first so the row is not left open behind the dialog that follows.
             menustate.closeMenu()
 
             val direction = menustate.direction // 左侧还是右侧菜单。
             val menuPosition = menustate.position // 菜单在RecyclerView的Item中的Position。
 
-            // -1 is the right-hand menu, which is the only menu onCreateSwipeMenu fills. Left-menu
+            // -1 is the right-hand menu, which is the only menu createSwipeMenu fills. Left-menu
             // taps are ignored.
             if (direction == -1) {
-                // These indices follow the order in which onCreateSwipeMenu adds the items.
+                // These indices follow the order in which createSwipeMenu adds the items.
                 // Reordering the addMenuItem calls changes which action each button runs.
                 when(menuPosition){
-                    0 -> userAuthorizeLoginLogic(searchDialogueActivity){
+                    2 -> userAuthorizeLoginLogic(searchDialogueActivity){
                         searchDialogueActivity.deleteDialog(position)
                     }
                     1 -> userAuthorizeLoginLogic(searchDialogueActivity){
                         searchDialogueActivity.renameDialog(position)
                     }
-                    2 -> userAuthorizeLoginLogic(searchDialogueActivity){
+                    0 -> userAuthorizeLoginLogic(searchDialogueActivity){
                             // position is an index into fragmentList, which the adapter displays.
                             searchDialogueActivity.popModeDialog(searchDialogueActivity.searchViewModel.fragmentList[position] as HomeListBean)
                     }
@@ -264,7 +262,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
         /**
          * 创建按钮
          */
-        private fun onCreateSwipeMenu(searchDialogueActivity: SearchDialogueActivity, swipeLeftMenu: SwipeMenu, swipeRightMenu: SwipeMenu, viewType: Int) {
+        @JvmStatic fun createSwipeMenu(searchDialogueActivity: SearchDialogueActivity, swipeLeftMenu: SwipeMenu, swipeRightMenu: SwipeMenu, viewType: Int) {
             val mDeleteItem = SwipeMenuItem(AppContextHolder.context).setText(searchDialogueActivity.getString(R.string.myEdit)) // 文字。
                 .setBackgroundColor(Color.parseColor("#0098FF")) // 背景。
                 .setTextColor(Color.WHITE) // 文字颜色。
@@ -297,13 +295,9 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
      */
     private lateinit var resultLauncher:ActivityResultLauncher<Intent>
 
-    val swipeMenuCreator = SwipeMenuCreator { swipeLeftMenu, swipeRightMenu, viewType ->
-        onCreateSwipeMenu(this, swipeLeftMenu, swipeRightMenu, viewType)
-    }
+    val swipeMenuCreator: SwipeMenuCreator = SearchDialogueActivityListener(this)
 
-    val menuItemClickListener = SwipeMenuItemClickListener { menuBridge, position ->
-        onMenuItemClick(this, menuBridge, position)
-    }
+    val menuItemClickListener: SwipeMenuItemClickListener = SearchDialogueActivityListener(this)
 
     private val mStateChangedListener = OnItemStateChangedListener { viewHolder, actionState ->
         onItemStateChanged(viewHolder, actionState)
@@ -435,9 +429,9 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
         photoDialog.show(supportFragmentManager, "mode_dialog")//展示对话框
         // Only the DocsListBean overload acts on the chosen mode. Cancel and the other overload do
         // nothing.
-        photoDialog.setDialogInterface(object : DialogClickListener {//传入自定义的监听器，点取消时无回调
+        photoDialog.dialogInterface = (object : DialogClickListener {//传入自定义的监听器，点取消时无回调
 
-            override fun okClickLogic(docsListBean: DocsListBean, type: Int) {
+            override fun okClickLogic(docsListBean: DocsListBean?, type: Int) {
                 when(type){
                     BottomSelectModeDialog.CLICK_FLOAT_DIALOGUE_BTN-> gotoFloatFullDialogue(item,true)
                     BottomSelectModeDialog.CLICK_FULL_DIALOGUE_BTN-> gotoFloatFullDialogue(item,false)
@@ -453,9 +447,9 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
 
     private fun gotoFloatFullDialogue(item: HomeListBean,isFloat:Boolean) {
         val intent = if(isFloat){
-            Intent(this, DialogueFloatActivity::class.java)
+            Intent().setClassName(this, "com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFloatActivity")
         }else{
-            Intent(this, DialogueFullActivity::class.java)
+            Intent().setClassName(this, "com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFullActivity")
         }
 
         val bundle = Bundle()
@@ -470,7 +464,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
     }
 
     private fun gotoVideoDialogue(item:HomeListBean) {
-        val intent = Intent(this, DialogueVideoActivity::class.java)
+        val intent = Intent().setClassName(this, "com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueVideoActivity")
 
         val bundle = Bundle()
         bundle.putBoolean("isExample",item.isExample)

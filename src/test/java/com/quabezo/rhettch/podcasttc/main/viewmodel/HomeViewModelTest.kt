@@ -47,6 +47,6 @@ class HomeViewModelTest {
         vm.load(true)
         assertEquals(listOf("Default list" to 3, "Ideas" to 0), vm.menuItems.map { it.title to it.contentNum })
         assertEquals(listOf("Welcome use", "a", "b"), vm.fragmentList.map { it.title })
-        assertEquals("Words tips 8 0 2", vm.fragmentList[2].tipWords)
+        assertEquals(app.getString(com.quabezo.rhettch.podcasttc.R.string.words_tips, "8", "0", "2"), vm.fragmentList[2].tipWords)
     }
 }
