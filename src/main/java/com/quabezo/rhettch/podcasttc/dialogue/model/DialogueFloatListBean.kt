@@ -3,17 +3,19 @@ package com.quabezo.rhettch.podcasttc.dialogue.model
 import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 
 /**
- * One app in the floating prompter's "open an app" row: its name, icon and package.
+ * One app the floating prompter can open: its name, icon resource and package name ("" for none),
+ * and whether it is the chosen one.
  */
-class DialogueFloatListBean(itemType: Int) : MultiItem {
-    override var itemType: Int = itemType
+class DialogueFloatListBean(override var itemType: Int) : MultiItem {
     var name: String = ""
     var icon: Int = 0
     var backageName: String = ""
-    @JvmField
-    var selected = false
+    var selected: Boolean = false
+
+    /** The same flag as [selected], under the name the activity uses. */
     var isSelected: Boolean
         get() = selected
+        @JvmName("setIsSelected")
         set(value) {
             selected = value
         }

@@ -429,7 +429,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
         photoDialog.show(supportFragmentManager, "mode_dialog")//展示对话框
         // Only the DocsListBean overload acts on the chosen mode. Cancel and the other overload do
         // nothing.
-        photoDialog.dialogInterface = (object : DialogClickListener {//传入自定义的监听器，点取消时无回调
+        photoDialog.setDialogInterface(object : DialogClickListener {//传入自定义的监听器，点取消时无回调
 
             override fun okClickLogic(docsListBean: DocsListBean?, type: Int) {
                 when(type){
