@@ -11,6 +11,7 @@ import com.quabezo.rhettch.podcasttc.main.viewmodel.DialogueMoveViewModel
 import com.quabezo.rhettch.podcasttc.main.viewmodel.MainViewModel
 import com.quabezo.rhettch.podcasttc.main.viewmodel.SearchViewModel
 import com.quabezo.rhettch.podcasttc.mine.viewmodel.DialogueViewModel
+import com.quabezo.rhettch.podcasttc.mine.viewmodel.MemberCenterViewModel
 import com.quabezo.rhettch.podcasttc.mine.viewmodel.SettingViewModel
 import com.quabezo.rhettch.podcasttc.main.viewmodel.MineViewModel
 import com.quabezo.rhettch.podcasttc.splash.viewmodel.SplashViewModel
@@ -58,6 +59,7 @@ class PodCastApplication : Application() {
         viewModel { DialogueViewModel() }
         viewModel { SettingViewModel() }
         viewModel { MineViewModel() }
+        viewModel { MemberCenterViewModel() }
     }
 
     override fun onCreate() {

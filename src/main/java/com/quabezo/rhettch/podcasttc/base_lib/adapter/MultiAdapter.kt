@@ -55,7 +55,7 @@ class MultiAdapter<T : MultiItem>(
         })
     }
 
-    fun addTypeToLayout(type: Int, layoutResId: Int) {
+    fun addTypeToLayout(type: Int, layoutResId: Int) = apply {
         addItemType(type, layoutResId)
     }
 
@@ -64,6 +64,10 @@ class MultiAdapter<T : MultiItem>(
      * Declared "in T", so a listener written for any supertype of T can be set.
      */
     var itemPresenter: ItemClickListener<in T>? = null
+
+    fun setItemPresenter(itemPresenter: ItemClickListener<in T>) = apply { this.itemPresenter = itemPresenter }
+
+    fun setItemConvert(itemConvert: ItemConverter) = apply { this.itemConvert = itemConvert }
     /**
      * Binding is done in onBindViewHolder below; convert has nothing to do.
      */

@@ -111,7 +111,7 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
         v?.let {
             AppUtils.singleClick(v) {
                 when (v.id) {
-                    R.id.tv_agreement -> {//会员服务协议
+                    R.id.tv_subscribe_protocol -> {//会员服务协议
                         val intent = Intent(this, WebViewActivity::class.java)
                         intent.putExtra("h5title", getString(R.string.menber_protocol).toString())
                         intent.putExtra("h5url", AppConfig.MENBER_PROTOCOL_URL)
@@ -123,21 +123,21 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
                         intent.putExtra("h5url", AppConfig.USER_PROTOCOL_URL)
                         startActivity(intent)
                     }
-                    R.id.tv_privacy_agreement -> {//个人隐私协议
+                    R.id.tv_privacy_policy -> {//个人隐私协议
                         val intent = Intent(this, WebViewActivity::class.java)
                         intent.putExtra("h5title", getString(R.string.privacy_text).toString())
                         intent.putExtra("h5url", AppConfig.PRIVACY_POLICY_URL)
                         startActivity(intent)
                     }
-                    R.id.btn_pay->{
+                    R.id.btn_buy_now->{
                         if (selectedPosition>=0){
                             val bean = memberCenterViewModel.dataList[selectedPosition]
                             val dialog = BottomSheetPaySelectDialog()
-                            dialog.sheetDialogData = bean
+                            dialog.setSheetDialogData(bean)
                             dialog.show(supportFragmentManager,"pay_dialog")
                             // Only "ALI_PAY" and "WX_PAY" act. Any other result leaves the screen
                             // unchanged without showing the loading view.
-                            dialog.dialogInterface = { payStr->
+                            dialog.setDialogInterface { payStr->
                                  if (payStr == "ALI_PAY"){//支付宝支付
                                      (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.VISIBLE
                                      (bindingView as ActivityMenberCenterLayoutBinding).avLoading.show()
@@ -152,7 +152,7 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
                             }
                         }
                     }
-                    R.id.iv_left->{
+                    R.id.iv_back_btn->{
                         finish()
                     }
                 }
@@ -198,7 +198,7 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
                         }
                         // The currency symbol follows the build flavour flag: "$" for the
                         // international version, "¥" otherwise.
-                        if (AppBean.isInternationVersion){
+                        if (AppBean.isInternationVersion()){
                             bindView.tvItemSymbol.text = "$"
                         }else{
                             bindView.tvItemSymbol.text = "¥"
@@ -381,13 +381,13 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
     private companion object {
         /**
          * Hides the loading view only after the user data request calls back. The evaluation popup
-         * logic runs right away with isPaySuccess set.
+         * logic runs right away, told the user has paid.
          */
         private fun refreshUserAndEvaluatePop(activity: MemberCenterActivity) {
             getUserMessageRequest {
                 activity.mHandler.sendMessage(Message().apply { what = 2 })
             }
-            SentimentFunction.evaluatePopLogic(isPaySuccess = true)
+            SentimentFunction.evaluatePopLogic(haveMoney = true)
         }
     }
 }

@@ -29,7 +29,7 @@ class MemberSuccessCasesView {
     val dataList = ObservableArrayList<MemberSuccessCasesDataBean>()
     private lateinit var timer: Timer
     private var indicators: Array<ImageView?> = arrayOfNulls(0)
-    private lateinit var viewList: ArrayList<View>
+    lateinit var viewList: ArrayList<View>
     fun loadData(mViewPager: ViewPager, indicatorLayout: LinearLayout) {
         // Appends to dataList without clearing it, so every loadData() call adds five more pages.
         setMemberSucessCasesData()

@@ -2,7 +2,6 @@ package com.quabezo.rhettch.podcasttc.mine.activity;
 
 import android.app.Activity;
 
-import androidx.camera.video.internal.a;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
@@ -28,7 +27,14 @@ public final class PagerRefreshTask extends TimerTask {
         Activity currentActivity = AppContextHolder.INSTANCE.currentActivity();
         if (currentActivity != null) {
             // Timer threads cannot touch views, so the page update is posted to the UI thread
-            currentActivity.runOnUiThread(new a(this.pager, this.casesView, 14));
+            currentActivity.runOnUiThread(this::showNextPage);
         }
+    }
+
+    private void showNextPage() {
+        // Advance to the next page, wrapping back to the first after the last one
+        int nextItem = pager.getCurrentItem() != casesView.getViewList().size() - 1 ? pager.getCurrentItem() + 1 : 0;
+        // Passing true animates the scroll instead of jumping.
+        pager.setCurrentItem(nextItem, true);
     }
 }

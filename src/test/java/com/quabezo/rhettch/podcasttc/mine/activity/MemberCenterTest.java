@@ -1,0 +1,137 @@
+package com.quabezo.rhettch.podcasttc.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.quabezo.rhettch.podcasttc.R;
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
+import com.quabezo.rhettch.podcasttc.main.dialog.BottomSheetPaySelectDialog;
+import com.quabezo.rhettch.podcasttc.user.net.MailAccountTest;
+import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.http.HttpClient;
+import backend.MemberBackend;
+
+/** The member centre as the manifest registers it, logged in against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberCenterTest {
+    private MemberBackend backend;
+    private ActivityController<MemberCenterActivity> controller;
+    private MemberCenterActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = MemberBackend.shared();
+        MailAccountTest.setUpApp();
+        String mail = "member" + System.nanoTime() + "@example.org";
+        UserRequestUtils requests = UserRequestUtils.Companion.getInstance();
+        MailAccountTest.Result registered = new MailAccountTest.Result();
+        requests.postRegisterByMail(mail, "secret12", registered);
+        registered.await();
+        MailAccountTest.Result login = new MailAccountTest.Result();
+        requests.postLoginByMail(mail, "secret12", login);
+        AppBean.INSTANCE.setUserAuthorization(login.await());
+        backend.addProduct("quarter", "quarter", 19.9f, 90);
+        controller = Robolectric.buildActivity(MemberCenterActivity.class).setup();
+        screen = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    private static void until(String what, BooleanSupplier check) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!check.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(what, check.getAsBoolean());
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    /** The product cell titled so, once the list has come (products at 300 ms, rows at 800 ms). */
+    private View loadProducts(String title) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        until("the products have come", () -> HttpClient.mOkHttpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        View[] cell = new View[1];
+        until("the product " + title + " is listed", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                TextView name = row.findViewById(R.id.tv_item_title);
+                if (name != null && title.contentEquals(name.getText())) cell[0] = row;
+            }
+            return cell[0] != null;
+        });
+        return cell[0];
+    }
+
+    private BottomSheetPaySelectDialog payWith(String title, int method) {
+        loadProducts(title).performClick();
+        screen.findViewById(R.id.btn_buy_now).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetPaySelectDialog dialog = (BottomSheetPaySelectDialog) screen.getSupportFragmentManager().findFragmentByTag("pay_dialog");
+        assertNotNull(dialog);
+        dialog.requireView().findViewById(method).performClick();
+        dialog.requireView().findViewById(R.id.tv_bottom_pay_ok_btn).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void alipayOfAChosenProductIsNotPaid() {
+        ShadowToast.reset();
+        payWith("quarter", R.id.rl_bottom_ali_pay);
+        until("the user is told", () -> toast() != null);
+        assertEquals(screen.getString(R.string.pay_cancel), toast());
+    }
+
+    @Test
+    public void weChatPayOfAChosenProductIsNotPaid() {
+        ShadowToast.reset();
+        payWith("quarter", R.id.rl_bottom_wx_pay);
+        until("the user is told", () -> toast() != null);
+        assertEquals(screen.getString(R.string.pay_failed), toast());
+    }
+
+    @Test
+    public void thePayButtonDoesNothingBeforeAProductIsListed() {
+        screen.findViewById(R.id.btn_buy_now).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("pay_dialog"));
+    }
+}
