@@ -123,7 +123,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerLayoutBinding>() {
         v?.let { view ->
             AppUtils2.singleClick(view){
                 when(view.id){
-                    R.id.iv_back->{
+                    R.id.iv_back_btn->{
                         finish()
                     }
                     R.id.iv_play_btn->{

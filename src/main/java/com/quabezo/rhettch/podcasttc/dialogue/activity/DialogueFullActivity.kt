@@ -309,6 +309,10 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         val DIALOGUE_STATE_DOING = 1
         val DIALOGUE_STATE_PAUSE = 2
         val DIALOGUE_STATE_EXIT = 3
+
+        @JvmStatic
+        fun forwardInitViewTouch(activity: DialogueFullActivity, view: View, event: MotionEvent): Boolean =
+            activity.initViewTouch(event)
     }
 
     private val permissionStorageList = arrayOf<String?>(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -816,9 +820,18 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         // The shadow keeps the countdown digits visible on both background colours.
         bindingView.tvCountdown.paint.setShadowLayer(20f, 0f, 0f, Color.parseColor("#333333"))
 
-        // Returning false lets the ScrollView still handle the drag itself. The listener only
-        // keeps the automatic scroll in step with it.
-        bindingView.scrollView.setOnTouchListener { _, event ->
+        bindingView.scrollView.setOnTouchListener(DialogueTouchListener(this, 2))
+
+        // Applies size, alignment, colours and box geometry before the client is set up.
+        setDialogueSetting()
+
+        initAAIClient()
+    }
+
+    // Returning false lets the ScrollView still handle the drag itself. The listener only
+    // keeps the automatic scroll in step with it.
+    private fun initViewTouch(event: MotionEvent): Boolean {
+        return run {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     if (dialogueState == DIALOGUE_STATE_DOING) {
@@ -847,11 +860,6 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
             }
             false
         }
-
-        // Applies size, alignment, colours and box geometry before the client is set up.
-        setDialogueSetting()
-
-        initAAIClient()
     }
 
     override fun loadData(isRefresh: Boolean) {}

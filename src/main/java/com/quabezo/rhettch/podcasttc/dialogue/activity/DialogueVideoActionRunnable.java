@@ -18,9 +18,8 @@ public final class DialogueVideoActionRunnable implements Runnable {
         DialogueVideoActivity dialogueVideoActivity = this.activity;
         switch (code) {
             case 0:
-                // Code 0 routes through DialogueVideoActivity$onClick$1$1 instead of a static
-                // method on the activity.
-                DialogueVideoActivity$onClick$1$1.applyRotationState(dialogueVideoActivity);
+                // Code 0 routes through the click action instead of a static method on the activity.
+                OnClickAction.applyRotationState(dialogueVideoActivity);
                 return;
             case 1:
                 DialogueVideoActivity.invokeStopAudioRecognize(dialogueVideoActivity);

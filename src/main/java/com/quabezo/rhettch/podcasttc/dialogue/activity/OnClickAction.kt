@@ -26,14 +26,14 @@ internal class OnClickAction(
 ) : Function0<Unit> {
     override fun invoke() {
         when (v?.id) {
-            R.id.rl_cancel_upload -> {
+            R.id.tv_back_home -> {
                 activity.setResult(1002, Intent())
                 activity.finish()
             }
-            R.id.iv_open_camera_permission -> {
+            R.id.recording_btn -> {
                 activity.permissionCameraDialog()
             }
-            R.id.iv_exit_activity -> {
+            R.id.iv_back_btn -> {
                 // Waits 200 ms before finishing. It returns the same result code, 1002, as the
                 // cancel button.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -41,7 +41,7 @@ internal class OnClickAction(
                     activity.finish()
                 }, 200)
             }
-            R.id.ll_rotota_square -> {
+            R.id.iv_dialogue_rotate_btn -> {
                 var rotota = 0f
                 var rotota2 = 90f
                 // Unrotated content animates from 0 to 90 degrees; rotated content animates from
@@ -76,10 +76,10 @@ internal class OnClickAction(
                     500L
                 )
             }
-            R.id.iv_dialogue_setting -> {
+            R.id.iv_dialogue_setting_btn -> {
                 activity.popDialogueSettingDialog()
             }
-            R.id.iv_close_dialogue -> {
+            R.id.iv_sure_record -> {
                 if (activity.videoFiles.size > 0) {
                     // Shows only the first recorded file, scaled to a 150 dp square with rounded
                     // corners.
@@ -95,12 +95,12 @@ internal class OnClickAction(
                 // Counted on every close click, even when there is no recorded file.
                 SentimentFunction.computeTypeTimes(SentimentFunction.SentimentType.FUNCTION_TIMES, true)
             }
-            R.id.iv_to_store -> {
+            R.id.iv_delete_record -> {
                 if (activity.videoFiles.size > 0) {
                     activity.deleteDialog()
                 }
             }
-            R.id.iv_video_cover -> {
+            R.id.rl_video_cover -> {
                 // An empty videoFiles list throws here.
                 val videoPath = activity.videoFiles[0] as String
                 val videoPlayerActivity: Intent =
@@ -109,7 +109,7 @@ internal class OnClickAction(
                 videoPlayerActivity.putExtra("videoPath", videoPath)
                 activity.startActivity(videoPlayerActivity)
             }
-            R.id.iv_retry_generate -> {
+            R.id.tv_continue_take -> {
                 // Returns to the waiting state by hiding the result, dropping recorded files and
                 // refreshing the record button.
                 activity.bindingView!!.rlResultLayout.visibility = View.GONE
@@ -117,27 +117,27 @@ internal class OnClickAction(
                 activity.recordState = DialogueVideoActivity.RECORD_STATE_WAIT
                 activity.settingRecordBtnState(activity.recordState)
             }
-            R.id.iv_show_dialogue_btn -> {
+            R.id.iv_dialogue_show_btn -> {
                 // The show and hide buttons swap visibility, so only one is visible at a time.
                 activity.bindingView!!.ivDialogueShowBtn.visibility = View.GONE
                 activity.bindingView!!.ivDialogueHideBtn.visibility = View.VISIBLE
                 activity.bindingView!!.rlDialogueBg.visibility = View.GONE
             }
-            R.id.iv_hide_dialogue_btn -> {
+            R.id.iv_dialogue_hide_btn -> {
                 activity.bindingView!!.ivDialogueHideBtn.visibility = View.GONE
                 activity.bindingView!!.ivDialogueShowBtn.visibility = View.VISIBLE
                 activity.bindingView!!.rlDialogueBg.visibility = View.VISIBLE
             }
-            R.id.iv_switch_mirror -> {
+            R.id.iv_camera_mirror -> {
                 // The icon's selected state toggles alongside the camera mirror, so both must
                 // change together.
                 activity.bindingView!!.ivCameraMirror.setSelected(!activity.bindingView!!.ivCameraMirror.isSelected())
                 activity.toggleMirror()
             }
-            R.id.iv_switch_camera -> {
+            R.id.iv_camera_reversal -> {
                 activity.switchCamera()
             }
-            R.id.iv_to_edit -> {
+            R.id.iv_dialogue_edit_btn -> {
                 // Example dialogues cannot be edited, so a toast is shown instead.
                 if (!activity.isExample) {
                     activity.popEditDialog()
@@ -158,7 +158,8 @@ internal class OnClickAction(
          * Runs after the rotation animation. While rotated, the stored width and height swap so
          * the layout box fits the turned content. requestLayout applies the new params.
          */
-        private fun applyRotationState(activity: DialogueVideoActivity) {
+        @JvmStatic
+        fun applyRotationState(activity: DialogueVideoActivity) {
             if (activity.isRotota) {
                 activity.bindingView!!.llContent.layoutParams.width = activity.llContentHeight
                 activity.bindingView!!.llContent.layoutParams.height = activity.llContentWidth
