@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
  */
 class CellConverter(val activity: IntegralProductActivity) : ItemConverter {
     @SuppressLint("SetTextI18n")
-    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding?>?, item: MultiItem, position: Int) {
+    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItem, position: Int) {
         val dataBinding = holder?.dataBinding
         // A null holder, or any other binding or item type, is left untouched.
         if (dataBinding is IntegralPdCellBinding && item is IntegralProductListBean) {
@@ -29,7 +29,7 @@ class CellConverter(val activity: IntegralProductActivity) : ItemConverter {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding?>, position: Int) {
+    override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, position: Int) {
         holder.dataBinding
     }
 }

@@ -220,11 +220,11 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
         if (v != null) {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.back -> {
+                    R.id.iv_back_btn -> {
                         finish()
                     }
 
-                    R.id.five_star_rated -> {
+                    R.id.tv_ok_btn -> {
                         // 0 means not yet rated, so it goes straight to a store. Otherwise only
                         // the already-rated dialog shows.
                         if (starReviewState == 0) {

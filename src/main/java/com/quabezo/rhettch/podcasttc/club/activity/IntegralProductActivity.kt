@@ -54,9 +54,9 @@ class IntegralProductActivity : BaseActivity<ActivityIntegralPdListLayoutBinding
     }
 
     override fun initView() {
-        getToolBar()?.visibility = View.GONE
+        toolBar?.visibility = View.GONE
         ImmersionBar.with(this).transparentNavigationBar().statusBarDarkFont(true).fullScreen(true)
-        getBindingView().apply {
+        bindingView.apply {
             lifecycleOwner = this@IntegralProductActivity
             presenter = this@IntegralProductActivity
             // Throws if user message data has not been loaded before this screen opens.
@@ -77,12 +77,12 @@ class IntegralProductActivity : BaseActivity<ActivityIntegralPdListLayoutBinding
         viewModel.launchUI {
             viewModel.getListData { _ ->
                 if (viewModel.dataList.size == 0) {
-                    getBindingView().apply {
+                    bindingView.apply {
                         ivEmpty.visibility = View.VISIBLE
                         tvEmpty.visibility = View.VISIBLE
                     }
                 }
-                getBindingView().apply {
+                bindingView.apply {
                     llLoading.visibility = View.GONE
                     avLoading.hide()
                 }
@@ -95,7 +95,7 @@ class IntegralProductActivity : BaseActivity<ActivityIntegralPdListLayoutBinding
         if (v != null) {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.iv_back -> {
+                    R.id.iv_back_button -> {
                         finish()
                     }
                 }
@@ -133,7 +133,7 @@ class IntegralProductActivity : BaseActivity<ActivityIntegralPdListLayoutBinding
                 // request succeeds, so a failed fetch leaves the old number on screen.
                 getUserMessageRequest { isSuccess ->
                     if (isSuccess) {
-                        getBindingView().tvScoreNum.text = AppConfig.userMessageData!!.integral.toString()
+                        bindingView.tvScoreNum.text = AppConfig.userMessageData!!.integral.toString()
                     }
                 }
             }

@@ -32,8 +32,8 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(),
             // 第二个参数则是条目对应的布局
             addTypeToLayout(0, R.layout.score_detail_cell)
             // Row clicks are routed to onItemClick in this activity.
-            setItemPresenter(this@IntegralScoreDetailActivity)
-            setItemConvert(ScoreDetailConverter())
+            itemPresenter = this@IntegralScoreDetailActivity
+            itemConvert = ScoreDetailConverter()
         }
     }
 
@@ -49,7 +49,7 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(),
         // Both system bars use the page background colour so they blend with the content.
         ImmersionBar.with(this).navigationBarColor(R.color.common_bg).statusBarColor(R.color.common_bg).fullScreen(true).init()
         bindingView.lifecycleOwner = this
-        setTitleContent(title = getString(R.string.score_detail_content))
+        setTitleContent(titleName = getString(R.string.score_detail_content))
         // 设置adapter
         bindingView.rvList.apply {
             layoutManager = LinearLayoutManager(AppContextHolder.context)

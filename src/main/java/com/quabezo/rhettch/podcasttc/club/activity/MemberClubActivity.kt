@@ -72,7 +72,7 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
             }
             override fun callBack(content: String) {
             }
-        },dialogContent,cancelText = getString(R.string.common_gotofinish),okText = getString(R.string.check_score_detail))
+        },dialogContent,cancelText = getString(R.string.common_gotofinish),sureText = getString(R.string.check_score_detail))
     }
 
     override fun getLayoutId(): Int {
@@ -85,7 +85,7 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
 
     override fun initView() {
         // 去掉toolbar
-        getToolBar()?.visibility = View.GONE
+        toolBar?.visibility = View.GONE
         ImmersionBar.with(this).transparentNavigationBar().statusBarDarkFont(true).fullScreen(true).init()
         bindingView.lifecycleOwner = this
         // Binding the activity as presenter lets the layout send its clicks to onClick below.
@@ -101,33 +101,33 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
         super.onClick(v)
         v?.singleClick {
             when (v.id) {
-                R.id.shareFriend -> {
+                R.id.rl_share_friend -> {
                     // 分享好友
                     startActivity(Intent(this@MemberClubActivity,ShareFriendActivity::class.java))
                 }
-                R.id.rivSignIn -> {
+                R.id.rl_sign -> {
                     // 进入签到页面
                     startActivity(Intent(this@MemberClubActivity,SignInActivity::class.java))
                 }
-                R.id.clFiveStarRating -> {
+                R.id.rl_five_star_rating -> {
                     // 进入五星好评页面
                     startActivity(Intent(this@MemberClubActivity,FiveStarRatingActivity::class.java))
                 }
-                R.id.ivBack -> {
+                R.id.iv_back_btn -> {
                     finish()
                 }
-                R.id.clIntegral -> {
+                R.id.tv_exchange_code -> {
                     // 邀请码界面
                     bindingView.clInvitation.visibility = View.VISIBLE
                 }
                 // Cancel clears the input so the panel opens empty next time, and it hides the
                 // keyboard as well.
-                R.id.btnCancel -> {
+                R.id.iv_close_btn -> {
                     bindingView.clInvitation.visibility = View.GONE
                     bindingView.etCode.setText("")
                     KeyboardTool.hideKeyboard(this@MemberClubActivity)
                 }
-                R.id.btnConfirm -> {
+                R.id.tv_sure -> {
                     if(!TextUtils.isEmpty(bindingView.etCode.text.toString())) {
                         // The keyboard is hidden before submitting so it does not cover any dialog
                         // shown by the response.

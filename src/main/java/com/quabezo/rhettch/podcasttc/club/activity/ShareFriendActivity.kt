@@ -37,7 +37,7 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
         ).apply {
             addTypeToLayout(0, 2131492993)
             addTypeToLayout(1, 2131492994)
-            setItemConvert(UserListItemConverter())
+            itemConvert = UserListItemConverter()
         }
     }
 
@@ -46,7 +46,7 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
     override fun getShowToolBar(): Boolean = false
 
     override fun initView() {
-        getToolBar()?.visibility = View.GONE
+        toolBar?.visibility = View.GONE
         // Full-screen layout with light status-bar icons; viewNavBg is faded in by the scroll
         // listener below.
         ImmersionBar.with(this).transparentNavigationBar().statusBarDarkFont(false)
@@ -89,17 +89,17 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
         if (v != null) {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.ivBackButton -> {
+                    R.id.iv_back_button -> {
                         finish()
                     }
-                    R.id.tv_gift_btn -> {
+                    R.id.tv_sure_btn -> {
                         val dialogFragment = BottomSheetInviteFriendDialog()
                         dialogFragment.show(supportFragmentManager, "invite_dialog")
                         // The dialog reports whether share was tapped; the flag is read in
                         // onResume after the user returns.
                         dialogFragment.setDialogInterface { isClickShareBtn = it }
                     }
-                    R.id.tv_close_activity_detail -> {
+                    R.id.tv_ok_btn -> {
                         bindingView.clActivityDetail.visibility = View.GONE
                     }
                 }
@@ -115,7 +115,7 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
         ).apply {
             addTypeToLayout(0, 2131493101)
             addTypeToLayout(1, 2131493100)
-            setItemConvert(ShareFriendItemConverter(this@ShareFriendActivity))
+            itemConvert = ShareFriendItemConverter(this@ShareFriendActivity)
         }
     }
 

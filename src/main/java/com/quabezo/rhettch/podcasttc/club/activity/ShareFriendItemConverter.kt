@@ -25,7 +25,7 @@ class ShareFriendItemConverter(private val activity: ShareFriendActivity) : Item
                     // The text comes from the activity's view model, not from item; inviter and
                     // invitee values fill the string's two arguments in that order.
                     binding.tvContentFour.text = activity.getString(2131820887, activity.detailViewModel.inviteHistoryDataBean.welfare.inviter.value.toString(), activity.detailViewModel.inviteHistoryDataBean.welfare.invitee.value.toString())
-                    // Opens the activity detail panel; tv_close_activity_detail in the activity
+                    // Opens the activity detail panel; tv_ok_btn in the activity
                     // hides it again.
                     binding.tvActivityDetail.setOnClickListener(ActivityDetailClickListener(activity))
                 }

@@ -40,7 +40,7 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
 
     private fun getSignInHistory(callBack: (Boolean) -> Unit) {
         UserRequestUtils.getInstance()
-            .getSignInHistory(object : DataCallback<SignInHistoryDataBean>() {
+            .getSignInHistory(object : DataCallback<SignInHistoryDataBean> {
                 @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
                 override fun onDataCallBack(data: SignInHistoryDataBean) {
                     this@SignInActivity.setTvSignDayNum(data.count.toString())
@@ -156,7 +156,7 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
 
 
     fun postSignIn() {
-        UserRequestUtils.getInstance().postSignIn(object : ResultCallback() {
+        UserRequestUtils.getInstance().postSignIn(object : ResultCallback {
             override fun onFailCallBack(netCode: Int, message: String) {
                 // Code 0 shows the already-signed-today text, and 1 shows the sign-in exception
                 // text. Any other code shows the server's message as it is.
@@ -267,20 +267,20 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
         if (v != null) {
             AppUtils2.singleClick(v) {
                 when (v.id) {
-                    R.id.ivBack -> {
+                    R.id.iv_back_button -> {
                         finish()
                     }
-                    R.id.llCheckMoreBtn -> {
+                    R.id.ll_mall_btn -> {
                         startActivity(Intent(this@SignInActivity, IntegralProductActivity::class.java))
                     }
-                    R.id.llScoreDetail -> {
+                    R.id.ll_score_btn -> {
                         startActivity(
                             Intent(
                                 this@SignInActivity, IntegralScoreDetailActivity::class.java
                             )
                         )
                     }
-                    R.id.llNowSignBtn -> {
+                    R.id.ll_now_sign_btn -> {
                         // The button's alpha doubles as the signed-in flag. The history callback
                         // sets it to 0.5f when today is signed and to 1f otherwise, so a sign-in
                         // is posted only while alpha is exactly 1f. Changing either alpha value

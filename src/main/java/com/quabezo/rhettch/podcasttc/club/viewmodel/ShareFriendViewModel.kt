@@ -8,7 +8,6 @@ import com.quabezo.rhettch.podcasttc.club.model.InviteHistoryDataBean
 import com.quabezo.rhettch.podcasttc.club.model.InviteUserListBean
 import com.quabezo.rhettch.podcasttc.club.model.ShareFriendListBean
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import kotlin.text.StringsKt
 
 /**
  * @class:ShareFriendViewModel
@@ -38,7 +37,7 @@ class ShareFriendViewModel : BaseViewMode() {
      */
     private fun hidePhoneNum(phoneNum: String): String {
         // Numbers shorter than 10 characters are returned unchanged.
-        return if (phoneNum.length >= 10) StringsKt.y(phoneNum).toString() else phoneNum
+        return if (phoneNum.length >= 10) phoneNum.replaceRange(3, 7, "****") else phoneNum
     }
 
     /**
