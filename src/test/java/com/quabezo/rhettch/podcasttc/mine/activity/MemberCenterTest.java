@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
+import com.quabezo.rhettch.podcasttc.h5.WebViewActivity;
 import com.quabezo.rhettch.podcasttc.main.dialog.BottomSheetPaySelectDialog;
+import com.quabezo.rhettch.podcasttc.unit.AppConfig;
 import com.quabezo.rhettch.podcasttc.user.net.MailAccountTest;
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils;
 
@@ -107,6 +110,8 @@ public class MemberCenterTest {
         shadowOf(Looper.getMainLooper()).idle();
         BottomSheetPaySelectDialog dialog = (BottomSheetPaySelectDialog) screen.getSupportFragmentManager().findFragmentByTag("pay_dialog");
         assertNotNull(dialog);
+        // the tapped product, not the first one listed, is the one to pay for
+        assertEquals("19.9", ((TextView) dialog.requireView().findViewById(R.id.tv_item_price)).getText().toString());
         dialog.requireView().findViewById(method).performClick();
         dialog.requireView().findViewById(R.id.tv_bottom_pay_ok_btn).performClick();
         return dialog;
@@ -126,6 +131,28 @@ public class MemberCenterTest {
         payWith("quarter", R.id.rl_bottom_wx_pay);
         until("the user is told", () -> toast() != null);
         assertEquals(screen.getString(R.string.pay_failed), toast());
+    }
+
+    @Test
+    public void theRecentBuyersRollTurnsAndWrapsToTheFirstPage() {
+        loadProducts("quarter");
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        ViewPager[] pager = new ViewPager[1];
+        until("the roll is shown", () -> (pager[0] = list.findViewById(R.id.guideViewPager)) != null);
+        assertEquals(5, ((ViewGroup) list.findViewById(R.id.indicatorLayout)).getChildCount());
+        pager[0].setCurrentItem(4, false);
+        // the roll's timer turns the page every 6 s
+        until("the roll wraps to the first page", () -> pager[0].getCurrentItem() == 0);
+    }
+
+    @Test
+    public void theMemberProtocolOpensItsPageAndBackCloses() {
+        screen.findViewById(R.id.tv_subscribe_protocol).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(AppConfig.INSTANCE.getMENBER_PROTOCOL_URL(), page.getStringExtra("h5url"));
+        screen.findViewById(R.id.iv_back_btn).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test
