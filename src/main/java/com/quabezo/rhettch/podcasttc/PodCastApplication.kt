@@ -3,6 +3,9 @@ package com.quabezo.rhettch.podcasttc
 import android.app.Application
 import app.http.HttpClient
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
+import com.quabezo.rhettch.podcasttc.club.viewmodel.IntegralProductViewModel
+import com.quabezo.rhettch.podcasttc.club.viewmodel.ScoreDetailViewModel
+import com.quabezo.rhettch.podcasttc.club.viewmodel.ShareFriendViewModel
 import com.quabezo.rhettch.podcasttc.dialogue.viewmodel.DialogueFloatViewModel
 import com.quabezo.rhettch.podcasttc.document.viewmodel.BatchManagerViewModel
 import com.quabezo.rhettch.podcasttc.guide.viewmodel.GuidePageViewModel
@@ -58,6 +61,9 @@ class PodCastApplication : Application() {
         viewModel { DialogueViewModel() }
         viewModel { SettingViewModel() }
         viewModel { MineViewModel() }
+        viewModel { ScoreDetailViewModel() }
+        viewModel { IntegralProductViewModel() }
+        viewModel { ShareFriendViewModel() }
     }
 
     override fun onCreate() {

@@ -1,8 +1,5 @@
 package com.quabezo.rhettch.podcasttc.startup
 
-import com.quabezo.rhettch.podcasttc.club.viewmodel.IntegralProductViewModel
-import com.quabezo.rhettch.podcasttc.club.viewmodel.ScoreDetailViewModel
-import com.quabezo.rhettch.podcasttc.club.viewmodel.ShareFriendViewModel
 import com.quabezo.rhettch.podcasttc.dialogue.viewmodel.DialogueFloatViewModel
 import com.quabezo.rhettch.podcasttc.guide.viewmodel.GuidePageViewModel
 import com.quabezo.rhettch.podcasttc.main.viewmodel.MainViewModel
@@ -23,7 +20,4 @@ val viewModelModule = module {
     viewModel { MemberCenterViewModel() }
     viewModel { SplashViewModel() }
     viewModel { DialogueFloatViewModel() }
-    viewModel { ScoreDetailViewModel() }
-    viewModel { IntegralProductViewModel() }
-    viewModel { ShareFriendViewModel() }
 }

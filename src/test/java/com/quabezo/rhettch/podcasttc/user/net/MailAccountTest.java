@@ -46,7 +46,7 @@ public class MailAccountTest {
     }
 
     /** What the application does at start (AppContextHolder, AppBean's store, HttpClient.init), for the tests here. */
-    static Application setUpApp() {
+    public static Application setUpApp() {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.INSTANCE.init(app);
         MMKV.initialize(app);
@@ -107,7 +107,7 @@ public class MailAccountTest {
     }
 
     /** Runs the main looper until the reply has come (the listeners run on the main thread). */
-    static <T> T until(AtomicReference<T> ref) {
+    public static <T> T until(AtomicReference<T> ref) {
         long end = System.currentTimeMillis() + 10_000;
         while (ref.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -122,7 +122,7 @@ public class MailAccountTest {
     }
 
     /** What the app's ResultCallback was told: the token ("" for none) or "fail CODE MESSAGE". */
-    static class Result implements ResultCallback {
+    public static class Result implements ResultCallback {
         final AtomicReference<String> ref = new AtomicReference<>();
 
         @Override
@@ -135,7 +135,7 @@ public class MailAccountTest {
             ref.set("fail " + code + " " + message);
         }
 
-        String await() {
+        public String await() {
             return until(ref);
         }
     }
