@@ -3,26 +3,14 @@ package com.quabezo.rhettch.podcasttc
 import android.app.Application
 import app.http.HttpClient
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
-import com.quabezo.rhettch.podcasttc.dialogue.viewmodel.DialogueFloatViewModel
-import com.quabezo.rhettch.podcasttc.document.viewmodel.BatchManagerViewModel
-import com.quabezo.rhettch.podcasttc.guide.viewmodel.GuidePageViewModel
-import com.quabezo.rhettch.podcasttc.main.viewmodel.HomeViewModel
-import com.quabezo.rhettch.podcasttc.main.viewmodel.DialogueMoveViewModel
-import com.quabezo.rhettch.podcasttc.main.viewmodel.MainViewModel
-import com.quabezo.rhettch.podcasttc.main.viewmodel.SearchViewModel
-import com.quabezo.rhettch.podcasttc.mine.viewmodel.DialogueViewModel
-import com.quabezo.rhettch.podcasttc.mine.viewmodel.SettingViewModel
-import com.quabezo.rhettch.podcasttc.main.viewmodel.MineViewModel
-import com.quabezo.rhettch.podcasttc.splash.viewmodel.SplashViewModel
+import com.quabezo.rhettch.podcasttc.startup.viewModelModule
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 
 /**
  * The application named in the manifest. It sets up, in this order, what the screens read from it:
@@ -44,20 +32,6 @@ class PodCastApplication : Application() {
 
         @JvmStatic
         fun getInstance(): PodCastApplication = instance
-    }
-
-    private val viewModelModule = module {
-        viewModel { SplashViewModel() }
-        viewModel { GuidePageViewModel() }
-        viewModel { HomeViewModel() }
-        viewModel { MainViewModel() }
-        viewModel { SearchViewModel() }
-        viewModel { DialogueMoveViewModel() }
-        viewModel { BatchManagerViewModel() }
-        viewModel { DialogueFloatViewModel() }
-        viewModel { DialogueViewModel() }
-        viewModel { SettingViewModel() }
-        viewModel { MineViewModel() }
     }
 
     override fun onCreate() {

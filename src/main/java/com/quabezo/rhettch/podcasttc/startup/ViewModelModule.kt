@@ -4,10 +4,16 @@ import com.quabezo.rhettch.podcasttc.club.viewmodel.IntegralProductViewModel
 import com.quabezo.rhettch.podcasttc.club.viewmodel.ScoreDetailViewModel
 import com.quabezo.rhettch.podcasttc.club.viewmodel.ShareFriendViewModel
 import com.quabezo.rhettch.podcasttc.dialogue.viewmodel.DialogueFloatViewModel
+import com.quabezo.rhettch.podcasttc.document.viewmodel.BatchManagerViewModel
 import com.quabezo.rhettch.podcasttc.guide.viewmodel.GuidePageViewModel
+import com.quabezo.rhettch.podcasttc.main.viewmodel.DialogueMoveViewModel
+import com.quabezo.rhettch.podcasttc.main.viewmodel.HomeViewModel
 import com.quabezo.rhettch.podcasttc.main.viewmodel.MainViewModel
+import com.quabezo.rhettch.podcasttc.main.viewmodel.MineViewModel
+import com.quabezo.rhettch.podcasttc.main.viewmodel.SearchViewModel
 import com.quabezo.rhettch.podcasttc.mine.viewmodel.DialogueViewModel
 import com.quabezo.rhettch.podcasttc.mine.viewmodel.MemberCenterViewModel
+import com.quabezo.rhettch.podcasttc.mine.viewmodel.SettingViewModel
 import com.quabezo.rhettch.podcasttc.splash.viewmodel.SplashViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -26,4 +32,10 @@ val viewModelModule = module {
     viewModel { ScoreDetailViewModel() }
     viewModel { IntegralProductViewModel() }
     viewModel { ShareFriendViewModel() }
+    viewModel { HomeViewModel() }
+    viewModel { SearchViewModel() }
+    viewModel { DialogueMoveViewModel() }
+    viewModel { BatchManagerViewModel() }
+    viewModel { SettingViewModel() }
+    viewModel { MineViewModel() }
 }

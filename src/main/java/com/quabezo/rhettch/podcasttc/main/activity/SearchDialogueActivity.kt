@@ -39,6 +39,9 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.KeyboardTool
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.databinding.ActivitySearchLayoutBinding
 import com.quabezo.rhettch.podcasttc.databinding.SearchListLayoutBinding
+import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFloatActivity
+import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFullActivity
+import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueVideoActivity
 import com.quabezo.rhettch.podcasttc.main.dialog.BottomSelectModeDialog
 import com.quabezo.rhettch.podcasttc.main.dialog.DialogClickListener
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
@@ -175,7 +178,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
         }
 
         userAuthorizeLoginLogic(this@SearchDialogueActivity){
-            val intent = Intent().setClassName(this, "com.quabezo.rhettch.podcasttc.main.activity.AddDialogueActivity")
+            val intent = Intent(this, AddDialogueActivity::class.java)
             intent.putExtra("title", item.title)
             intent.putExtra("content", item.content)
             intent.putExtra("mainKeyID", item.mainKeyID)
@@ -447,9 +450,9 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
 
     private fun gotoFloatFullDialogue(item: HomeListBean,isFloat:Boolean) {
         val intent = if(isFloat){
-            Intent().setClassName(this, "com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFloatActivity")
+            Intent(this, DialogueFloatActivity::class.java)
         }else{
-            Intent().setClassName(this, "com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFullActivity")
+            Intent(this, DialogueFullActivity::class.java)
         }
 
         val bundle = Bundle()
@@ -464,7 +467,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
     }
 
     private fun gotoVideoDialogue(item:HomeListBean) {
-        val intent = Intent().setClassName(this, "com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueVideoActivity")
+        val intent = Intent(this, DialogueVideoActivity::class.java)
 
         val bundle = Bundle()
         bundle.putBoolean("isExample",item.isExample)

@@ -750,7 +750,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
     fun popModeDialog(item:HomeListBean){
         val selectModeDialog = BottomSelectModeDialog()
         selectModeDialog.show(requireActivity().supportFragmentManager,"mode_dialog")
-        selectModeDialog.dialogInterface = object : DialogClickListener {
+        selectModeDialog.setDialogInterface(object : DialogClickListener {
             override fun cancelClickLogic() {}
 
             override fun okClickLogic(bean: DocsListBean?, isSelect: Int) { //进入对应解说模式界面，传递题目,回调列表会重新刷新
@@ -770,7 +770,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
 
             override fun okClickLogic(o: Any?, maxCount: Int) {
             }
-        }
+        })
     }
 
     // 跳转到悬浮/全屏解说页面
@@ -865,8 +865,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
     // 批量管理列表
     fun onBatchManageClick(popupWindow: PopupWindow, view: View) {
         //这是左侧第1个弹框点击后事件
-        userAuthorizeLoginLogic(requireActivity()) {
-        }
+        userAuthorizeLoginLogic(requireActivity(), MainHomeFragmentPopupCallback(this))
         popupWindow.dismiss()
     }
 
