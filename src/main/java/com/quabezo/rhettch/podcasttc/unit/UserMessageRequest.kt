@@ -20,6 +20,8 @@ fun getUserMessageRequest(result: (Boolean) -> Unit) {
     }, object : DataCallback<UserMessageDataBean> {
         override fun onDataCallBack(data: UserMessageDataBean) {
             AppConfig.userMessageData = data
+            // The system state (club and rating shown or hidden) is kept on this bean when it comes.
+            UserRequestUtils.getInstance().getSystemState()
             result(true)
         }
     })

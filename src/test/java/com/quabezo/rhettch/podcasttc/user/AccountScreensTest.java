@@ -74,7 +74,7 @@ public class AccountScreensTest {
         AppBean.INSTANCE.setUserAuthorization("");
     }
 
-    private static void until(String what, BooleanSupplier check) {
+    static void until(String what, BooleanSupplier check) {
         long end = System.currentTimeMillis() + 10_000;
         while (!check.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -88,35 +88,35 @@ public class AccountScreensTest {
     }
 
     /** The text of the last toast (ToastTool shows its own view). */
-    private static String toast() {
+    static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent != null ? intent : new Intent(app, type)).setup().get();
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent != null ? intent : new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
-    private static void type(Activity screen, int id, String text) {
+    static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    private static void click(Activity screen, int id) {
+    static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
     }
 
-    private static void finishedWith(Activity screen, int code) {
+    static void finishedWith(Activity screen, int code) {
         until(screen.getClass().getSimpleName() + " finishes", screen::isFinishing);
         assertEquals(code, shadowOf(screen).getResultCode());
     }
 
-    private static void confirm(BaseActivity<?> screen, String tag) {
+    static void confirm(BaseActivity<?> screen, String tag) {
         shadowOf(Looper.getMainLooper()).idle();
         CustomDialogFragment dialog = (CustomDialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
         dialog.requireView().findViewById(R.id.tv_ok_btn).performClick();
     }
 
-    private void login(String mail, String password) {
+    static void login(String mail, String password) {
         LoginInternaActivity login = start(LoginInternaActivity.class, null);
         type(login, R.id.et_email_address, mail);
         type(login, R.id.et_email_pwd, password);
@@ -125,7 +125,7 @@ public class AccountScreensTest {
         assertFalse(AppBean.INSTANCE.getUserAuthorization().isEmpty());
     }
 
-    private static void typeCode(Activity screen, String code) {
+    static void typeCode(Activity screen, String code) {
         for (int i = 0; i < code.length(); i++) type(screen, BOXES[i], code.substring(i, i + 1));
     }
 

@@ -629,9 +629,11 @@ object AppBean : BaseObservable(),Serializable {
         }
 
     /**
-     * This comes from BuildConfig rather than MMKV, so it is fixed for a given build. It has no
-     * setter, is not persisted and sends no binding notification.
+     * The build's flavour, from BuildConfig rather than MMKV. The system property
+     * app.internation_version ("true"/"false"), where set, chooses the flavour instead, as a build
+     * of the other flavour would. It has no setter, is not persisted and sends no binding
+     * notification.
      */
     fun isInternationVersion(): Boolean =
-        BuildConfig.IS_INTERNATION_VERSION
+        System.getProperty("app.internation_version")?.toBoolean() ?: BuildConfig.IS_INTERNATION_VERSION
 }
