@@ -3,6 +3,8 @@ package com.quabezo.rhettch.podcasttc.document.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
 import com.quabezo.rhettch.podcasttc.manager.FileManagerUtils
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -86,14 +89,53 @@ class DocumentPreViewActivityTest {
         assertNotNull(photo.drawable)
     }
 
+    /** Idles the main looper until the PDF view's background decoding and rendering have answered. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun pdf(name: String, pages: Int, password: String? = null): File {
+        val file = tmp.newFile(name)
+        PDDocument().use { doc ->
+            repeat(pages) { doc.addPage(PDPage()) }
+            password?.let { doc.protect(StandardProtectionPolicy("o", it, AccessPermission())) }
+            doc.save(file)
+        }
+        return file
+    }
+
     @Test
-    fun pdfWithPasswordAsksForIt() {
-        val locked = tmp.newFile("locked.pdf")
-        PDDocument().use { it.addPage(PDPage()); it.protect(StandardProtectionPolicy("o", "secret", AccessPermission())); it.save(locked) }
+    fun pdfOpensInThePdfView() {
+        val pdfView = preview(pdf("plain.pdf", 2)).bindingView.pdfView
+        assertEquals(View.VISIBLE, pdfView.visibility)
+        waitFor { pdfView.pageCount == 2 }
+    }
+
+    @Test
+    fun pdfWithPasswordAsksForItAndTellsAWrongOne() {
+        val locked = pdf("locked.pdf", 3, "secret")
         val activity = preview(locked, FileManagerUtils.isPdfEncrypted(locked))
-        assertEquals(View.VISIBLE, activity.bindingView.pdfView.visibility)
-        assertEquals(View.VISIBLE, activity.bindingView.etPassword.visibility)
-        assertEquals(activity.getString(R.string.tip_input_password), activity.bindingView.tvContent.text.toString())
+        val binding = activity.bindingView
+        assertEquals(View.VISIBLE, binding.pdfView.visibility)
+        assertEquals(View.VISIBLE, binding.etPassword.visibility)
+        assertEquals(activity.getString(R.string.tip_input_password), binding.tvContent.text.toString())
+
+        binding.etPassword.setText("wrong")
+        binding.etPassword.onEditorAction(EditorInfo.IME_ACTION_GO)
+        waitFor { ShadowToast.getLatestToast() != null }
+        val shown = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString()
+        assertEquals(activity.getString(R.string.error_password), shown)
+        assertEquals(View.VISIBLE, binding.etPassword.visibility)
+
+        binding.etPassword.setText("secret")
+        binding.etPassword.onEditorAction(EditorInfo.IME_ACTION_GO)
+        waitFor { binding.pdfView.pageCount == 3 }
+        assertEquals(View.GONE, binding.etPassword.visibility)
     }
 
     /** A plain grey RGB PNG. */
