@@ -209,6 +209,7 @@ public class ClubScreensTest {
 
     @Test
     public void aSharePromptsForARatingThatEarnsTheReward() {
+        backend.setSystemState(0);
         String mail = logIn();
         backend.setFissionRule("reward_type", 1);
         backend.setFissionRule("reward_value", 50);
