@@ -107,7 +107,7 @@ public class MailAccountTest {
     }
 
     /** Runs the main looper until the reply has come (the listeners run on the main thread). */
-    static <T> T until(AtomicReference<T> ref) {
+    public static <T> T until(AtomicReference<T> ref) {
         long end = System.currentTimeMillis() + 10_000;
         while (ref.get() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
