@@ -194,7 +194,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
             if (customDiloagView == null) {
                 customDiloagView = CustomDialogFragment()
             }
-            customDiloagView?.setDialogMessage(content ?: "", color!!, cancelText ?: "", sureText ?: "", isShowTitle)
+            customDiloagView?.setDialogMessage(content ?: "", color ?: "", cancelText ?: "", sureText ?: "", isShowTitle)
             supportFragmentManager?.let {
                 customDiloagView?.setDimAmount(0.5f)
                 customDiloagView?.setOutsideCancelAble(outsideCancel)
