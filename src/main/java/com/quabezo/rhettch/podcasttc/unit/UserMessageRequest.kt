@@ -4,6 +4,7 @@ import callback.DataCallback
 import callback.ResultCallback
 import com.quabezo.rhettch.podcasttc.user.bean.UserMessageDataBean
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
+import sentiment.SentimentManager
 
 /**
  * Fetches the signed-in user's account data into AppConfig.userMessageData, then tells the caller
@@ -22,6 +23,8 @@ fun getUserMessageRequest(result: (Boolean) -> Unit) {
             AppConfig.userMessageData = data
             // The system state (club and rating shown or hidden) is kept on this bean when it comes.
             UserRequestUtils.getInstance().getSystemState()
+            // The rating prompts' rule and reward (nothing else asks for them).
+            SentimentManager.getSentimentFissionMessage()
             result(true)
         }
     })

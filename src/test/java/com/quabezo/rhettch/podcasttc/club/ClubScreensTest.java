@@ -46,7 +46,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.MemberBackend;
-import sentiment.SentimentManager;
 
 /** The club's screens (sign-in, points, exchange, invitations) and the rating prompt, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -213,7 +212,7 @@ public class ClubScreensTest {
         String mail = logIn();
         backend.setFissionRule("reward_type", 1);
         backend.setFissionRule("reward_value", 50);
-        SentimentManager.INSTANCE.getSentimentFissionMessage();
+        reloadAccount();
         until("the rule is read", () -> SentimentFunction.INSTANCE.getRewardValue() == 50);
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
