@@ -5,6 +5,7 @@ import callback.ResultCallback
 import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
+import com.quabezo.rhettch.podcasttc.mine.activity.MemberCenterActivity
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
 import java.util.WeakHashMap
 
@@ -56,9 +57,8 @@ fun userAuthorizeVIPLogic(activity: BaseActivity<*>, isExample: Boolean, callBac
 
             override fun okClickLogic() {
                 activity.dismissCustomDialog()
-                // The member centre, named so this check builds before that screen does.
                 activity.startActivityForResult(
-                    Intent().setClassName(activity, "com.quabezo.rhettch.podcasttc.mine.activity.MemberCenterActivity"),
+                    Intent(activity, MemberCenterActivity::class.java),
                     AppConfig.ACTIVITY_RESULT_MEMBER_CENTER_CODE
                 )
             }

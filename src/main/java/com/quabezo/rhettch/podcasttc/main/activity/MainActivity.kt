@@ -108,7 +108,6 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
       selectDefaultFragment(index,false)
       false
     }
-    handleIncomingFile(intent)
    resultLauncher=registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
      if (result.resultCode == RESULT_OK) {
        // 处理返回的数据
@@ -131,6 +130,8 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
        ToastTool.showToast(getString(R.string.dialog_add_success), this, 0)
      }
    }
+    // After the launcher is registered: a file opened with the app goes on to the editor through it.
+    handleIncomingFile(intent)
       SentimentFunction.computeTypeTimes(SentimentFunction.SentimentType.APP_USE_DAY_TIMES,false)
    SentimentFunction.computeTypeTimes(SentimentFunction.SentimentType.APP_OPEN_TIMES,true)
   }

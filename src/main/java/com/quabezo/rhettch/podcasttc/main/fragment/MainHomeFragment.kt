@@ -45,6 +45,7 @@ import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFloatActivity
 import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueFullActivity
 import com.quabezo.rhettch.podcasttc.dialogue.activity.DialogueVideoActivity
 import com.quabezo.rhettch.podcasttc.main.activity.AddDialogueActivity
+import com.quabezo.rhettch.podcasttc.main.activity.SearchDialogueActivity
 import com.quabezo.rhettch.podcasttc.main.dialog.BottomSelectModeDialog
 import com.quabezo.rhettch.podcasttc.main.dialog.DialogClickListener
 import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
@@ -371,6 +372,10 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                         }
                     }
 
+                    // The search button, as the older handler (MainHomeFragmentOnClickAction) opened it.
+                    R.id.btn_search -> {
+                        resultLauncher.launch(Intent(requireActivity(), SearchDialogueActivity::class.java))
+                    }
                     // 添加类型
                     R.id.btn_add_type -> {
                         userAuthorizeLoginLogic(requireActivity(), NewTypeAction(this))
