@@ -749,7 +749,7 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
         }
         recording = pending.start(ContextCompat.getMainExecutor(this)) { event ->
             // A clip that could not be written is dropped from the list.
-            if (event is VideoRecordEvent.Finalize && event.hasError() && event.error != VideoRecordEvent.Finalize.ERROR_NONE) {
+            if (event is VideoRecordEvent.Finalize && event.hasError()) {
                 if (!file.exists() || file.length() == 0L) {
                     videoFiles.remove(file.absolutePath)
                 }

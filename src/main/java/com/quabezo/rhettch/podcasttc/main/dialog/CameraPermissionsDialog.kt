@@ -2,6 +2,7 @@ package com.quabezo.rhettch.podcasttc.main.dialog
 
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.View
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.fragment.ShadowDialogFragment
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
@@ -36,15 +37,23 @@ class CameraPermissionsDialog(private val callBack: ((Boolean) -> Unit)) :
             } else false
         }
 
-        bindingView.gotItTv.setOnClickListener {
-            callBack(true)
-            dismiss()
-        }
-        bindingView.ivClose.setOnClickListener {
-            callBack(false)
-            dismiss()
+        bindingView.gotItTv.setOnClickListener(CameraPermissionsDialogListener(this, 0))
+        bindingView.ivClose.setOnClickListener(CameraPermissionsDialogListener(this, 1))
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFirstButtonClick(dialog: CameraPermissionsDialog, view: View) {
+            dialog.callBack(true)
+            dialog.dismiss()
         }
 
+        @JvmStatic
+        fun onSecondButtonClick(dialog: CameraPermissionsDialog, view: View) {
+            dialog.callBack(false)
+            dialog.dismiss()
+        }
     }
 
 }

@@ -111,6 +111,17 @@ class DialogueVideoActivityTest {
         assertEquals(app.getString(R.string.ef_error_no_camera), lastToast())
         assertEquals(DialogueVideoActivity.RECORD_STATE_WAIT, activity.recordState)
         assertEquals(View.GONE, activity.bindingView.tvCountdown.visibility)
+
+        // The controls around the preview: mirror, hide the text, turn it.
+        val b = activity.bindingView
+        b.ivCameraMirror.performClick()
+        assertEquals(-1f, b.previewView.scaleX)
+        b.ivDialogueShowBtn.performClick()
+        assertEquals(View.GONE, b.rlDialogueBg.visibility)
+        b.ivDialogueRotateBtn.performClick()
+        idle(600)
+        assertEquals(90f, b.llContent.rotation)
+        assertEquals(R.mipmap.ic_dector_to_circle, shadowOf(b.ivDialogueRotateBtn.drawable).createdFromResId)
     }
 
     @Test
