@@ -739,7 +739,8 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
      * listed in videoFiles as soon as it starts.
      */
     private fun startCompose() {
-        val capture = videoCapture ?: return
+        // The camera may have gone since the countdown began (a failed switch): back to waiting.
+        val capture = videoCapture ?: return settingRecordBtnState(RECORD_STATE_WAIT)
         val dir = FileScanUtils.getAppDirectory()
         dir.mkdirs()
         val file = File(dir, "VIDEO_" + System.currentTimeMillis() + ".mp4")
