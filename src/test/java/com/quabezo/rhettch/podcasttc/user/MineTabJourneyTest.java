@@ -35,6 +35,7 @@ import com.quabezo.rhettch.podcasttc.main.fragment.MainMineFragment;
 import com.quabezo.rhettch.podcasttc.mine.activity.ContactUsActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.FeedbackActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.LogoutActivity;
+import com.quabezo.rhettch.podcasttc.mine.activity.MemberCenterActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.SettingsActivity;
 import com.quabezo.rhettch.podcasttc.mine.model.SettingListBean;
 import com.quabezo.rhettch.podcasttc.unit.AppConfig;
@@ -197,6 +198,8 @@ public class MineTabJourneyTest {
         backToMineTab();
         assertEquals(app.getString(R.string.vip_end_time_text), text(row(1), R.id.tv_member_title));
         assertEquals(FormatUtilsKt.strToCNTime(expiry, "yyyy.MM.dd HH:mm:ss"), text(row(1), R.id.tv_member_intro));
+        row(1).performClick();
+        opened(host.get(), MemberCenterActivity.class);
 
         // feedback: an empty text sends nothing
         row(app.getString(R.string.feedback_text)).performClick();
