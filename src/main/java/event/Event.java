@@ -1,6 +1,6 @@
 package event;
 
-import util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * An event.

@@ -3,8 +3,7 @@ package app.barcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.Objects;
-
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 /**
@@ -78,13 +77,13 @@ public final class BarcodeScannerOptions {
         }
         BarcodeScannerOptions other = (BarcodeScannerOptions) o;
         // Executors are compared with equals, and two null executors count as equal.
-        return formats == other.formats && Objects.equal(executor, other.executor);
+        return formats == other.formats && Objects.equals(executor, other.executor);
     }
 
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal options hash alike.
-        return Objects.hashCode(Integer.valueOf(formats), executor);
+        return Objects.hash(Integer.valueOf(formats), executor);
     }
 
     public final int getFormats() {

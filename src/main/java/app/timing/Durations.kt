@@ -1,6 +1,6 @@
 package app.timing
 
-import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 
 inline fun <T> logDuration(tag: String? = null, code: () -> T): T {
     val start = System.nanoTime()
@@ -8,7 +8,7 @@ inline fun <T> logDuration(tag: String? = null, code: () -> T): T {
     // Nanoseconds to fractional milliseconds, e.g. 2,500,000 ns gives 2.5; a null tag logs
     // nothing.
     val duration = (System.nanoTime() - start) / 1e6
-    tag?.let { Koin.logger.debug("$it in $duration ms") }
+    tag?.let { GlobalContext.get().logger.debug("$it in $duration ms") }
     return result
 }
 

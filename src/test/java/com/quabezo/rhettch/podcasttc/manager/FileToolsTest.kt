@@ -1,5 +1,7 @@
 package com.quabezo.rhettch.podcasttc.manager
 
+import app.storage.AppInDataDao
+import com.quabezo.rhettch.podcasttc.database.data.FileSaveUtil
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission
@@ -79,6 +81,17 @@ class FileToolsTest {
         val recorded = FileScanUtils.scanFilesMap[FileScanUtils.APP_IN_FILES]!!
         assertTrue(File(target, "a/notes.txt").absolutePath in recorded)
         assertFalse(recorded.any { it.endsWith("evil.txt") })
+    }
+
+    @Test
+    fun savedFileGetsTheNextKeyOnlyOnce() {
+        val a = tmp.newFile("a.txt")
+        val b = tmp.newFile("b.txt")
+        assertTrue(FileSaveUtil.saveFileToRealm(a.path))
+        assertTrue(FileSaveUtil.saveFileToRealm(b.path))
+        assertFalse(FileSaveUtil.saveFileToRealm(a.path))
+        assertEquals(1, AppInDataDao.queryAppInDataByFilePath(a.path)!!.mainKeyID)
+        assertEquals(2, AppInDataDao.queryAppInDataByFilePath(b.path)!!.mainKeyID)
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.database.data
 
-import com.quabezo.rhettch.podcasttc.database.realm.AppInDataRealmUtils
+import app.storage.AppInDataDao as AppInDataRealmUtils
 import com.quabezo.rhettch.podcasttc.manager.FileManagerUtils
 import java.io.IOException
 
