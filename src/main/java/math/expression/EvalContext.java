@@ -1,0 +1,7 @@
+package math.expression;
+
+/**
+ * The context an evaluation runs in; the expressions here read nothing from it.
+ */
+public class EvalContext {
+}
