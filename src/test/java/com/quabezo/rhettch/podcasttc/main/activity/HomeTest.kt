@@ -155,9 +155,9 @@ class HomeTest {
 
         // switch to it: empty; delete it: back to the first folder
         home.drawer().rows()[1].findViewById<View>(R.id.cl_select_bg).performClick()
-        idleUntil { home.homeList().adapter!!.itemCount == 0 }
+        idleUntil { fragment.requireView().findViewById<View>(R.id.tv_empty).visibility == View.VISIBLE }
+        assertEquals(0, home.homeList().adapter!!.itemCount)
         assertEquals("Talks", fragment.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.tv_empty).visibility)
         home.drawer().swipeMenuTap(fragment.drawerMenuItemClickListener, 1, 1)
         home.dialogButton("DELETE_FILE_DIALOG", R.id.tv_cancel_btn)
         idleUntil { home.homeList().adapter!!.itemCount == 1 }
@@ -258,6 +258,19 @@ class HomeTest {
             val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup().get()
             val editor = open(AddDialogueActivity::class.java, shadowOf(opened).nextStartedActivityForResult.intent)
             assertEquals(text, editor.findViewById<EditText>(R.id.etContent).text.toString())
+        }
+
+        // a newer version: the signed-in user is told on the next start and may put it off
+        MemberBackend.shared().publishVersion("9.9.9", "Faster scrolling", "http://127.0.0.1/none.apk")
+        try {
+            val again = launchHome()
+            idleUntil { again.supportFragmentManager.findFragmentByTag("update_version") != null }
+            val update = again.supportFragmentManager.findFragmentByTag("update_version") as DialogFragment
+            assertEquals("Faster scrolling", update.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+            again.dialogButton("update_version", R.id.tv_cancel_btn)
+            assertEquals(null, again.supportFragmentManager.findFragmentByTag("update_version"))
+        } finally {
+            MemberBackend.shared().publishVersion("", "", "")
         }
 
         // the add sheet's import entry opens the import guide
