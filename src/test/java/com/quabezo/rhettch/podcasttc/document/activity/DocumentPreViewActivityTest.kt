@@ -111,8 +111,12 @@ class DocumentPreViewActivityTest {
 
     @Test
     fun pdfOpensInThePdfView() {
-        val pdfView = preview(pdf("plain.pdf", 2)).bindingView.pdfView
+        val binding = preview(pdf("plain.pdf", 2)).bindingView
+        val pdfView = binding.pdfView
         assertEquals(View.VISIBLE, pdfView.visibility)
+        // No password is asked for a plain PDF.
+        assertEquals(View.GONE, binding.etPassword.visibility)
+        assertEquals(View.GONE, binding.rlUnpreview.visibility)
         waitFor { pdfView.pageCount == 2 }
     }
 
