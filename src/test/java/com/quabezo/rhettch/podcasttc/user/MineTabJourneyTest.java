@@ -23,7 +23,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabezo.rhettch.podcasttc.R;
@@ -31,7 +32,11 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.FormatUtilsKt;
 import com.quabezo.rhettch.podcasttc.club.activity.MemberClubActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quabezo.rhettch.podcasttc.guide.activity.PodCastGuideActivity;
+import com.quabezo.rhettch.podcasttc.main.activity.MainActivity;
 import com.quabezo.rhettch.podcasttc.main.fragment.MainMineFragment;
+import com.quabezo.rhettch.podcasttc.splash.launch.PodCastLaunchActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.ContactUsActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.FeedbackActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.LogoutActivity;
@@ -63,12 +68,12 @@ import java.time.Duration;
 import app.http.HttpClient;
 import backend.MemberBackend;
 
-/** The account from the Mine tab: each screen is opened by the app's own click, against the stand-in backend. */
+/** The account from the launcher and the Mine tab: each screen is opened by the app's own click, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJourneyTest {
     private MemberBackend backend;
     private Application app;
-    private ActivityController<AppCompatActivity> host;
+    private ActivityController<MainActivity> host;
     private MainMineFragment mine;
 
     @Before
@@ -81,6 +86,8 @@ public class MineTabJourneyTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         AppBean.INSTANCE.setUserAuthorization("");
         AppConfig.INSTANCE.setUserMessageData(null);
+        AppBean.INSTANCE.setUserAgreeProtocol(false); // a first run: consent and guide
+        AppBean.INSTANCE.setUserShowGuidePage(false);
     }
 
     @After
@@ -89,11 +96,21 @@ public class MineTabJourneyTest {
         backend.setSystemState(1);
     }
 
+    /** From the launcher: privacy consent, the guide, then the home screen's Mine tab. */
     private void openMineTab() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        mine = new MainMineFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        PodCastLaunchActivity launch = start(PodCastLaunchActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        click(launch, R.id.tv_protocol_privacy_agree);
+        PodCastGuideActivity guide = opened(launch, PodCastGuideActivity.class);
+        ((ViewPager) guide.findViewById(R.id.guide_viewPager)).setCurrentItem(2, false);
+        click(guide, R.id.cl_guide_layout);
+        until("the home screen is asked for", () -> shadowOf(guide).peekNextStartedActivity() != null);
+        host = Robolectric.buildActivity(MainActivity.class, shadowOf(guide).getNextStartedActivity()).setup();
+        ((BottomNavigationView) host.get().findViewById(R.id.nav_main)).setSelectedItemId(R.id.menu_main_mine);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        for (Fragment tab : host.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MainMineFragment && tab.isVisible()) mine = (MainMineFragment) tab;
+        }
     }
 
     /** Back on the tab: it asks the backend for the account again and redraws its rows. */
