@@ -37,7 +37,10 @@ import com.quabezo.rhettch.podcasttc.guide.activity.PodCastGuideActivity;
 import com.quabezo.rhettch.podcasttc.main.activity.MainActivity;
 import com.quabezo.rhettch.podcasttc.main.fragment.MainMineFragment;
 import com.quabezo.rhettch.podcasttc.splash.launch.PodCastLaunchActivity;
+import com.quabezo.rhettch.podcasttc.h5.WebViewActivity;
+import com.quabezo.rhettch.podcasttc.mine.activity.AboutUsDomesticActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.ContactUsActivity;
+import com.quabezo.rhettch.podcasttc.mine.activity.DialogueActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.FeedbackActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.LogoutActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.MemberCenterActivity;
@@ -135,6 +138,14 @@ public class MineTabJourneyTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** The row with this title opens a screen of this type. */
+    private Intent leadsTo(int title, Class<?> type) {
+        row(app.getString(title)).performClick();
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(app.getString(title), type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -179,10 +190,13 @@ public class MineTabJourneyTest {
         backToMineTab();
         assertEquals(mail, text(row(0), R.id.tv_item_title));
         assertEquals(app.getString(R.string.free_in_vip_text), text(row(1), R.id.tv_member_intro));
-        row(app.getString(R.string.contact_us_text)).performClick();
-        opened(host.get(), ContactUsActivity.class);
-        row(app.getString(R.string.club_text)).performClick();
-        opened(host.get(), MemberClubActivity.class);
+        leadsTo(R.string.club_text, MemberClubActivity.class);
+        leadsTo(R.string.save_dialogue_text, DialogueActivity.class);
+        leadsTo(R.string.contact_us_text, ContactUsActivity.class);
+        leadsTo(R.string.about_us_text, AboutUsDomesticActivity.class);
+        for (int page : new int[] {R.string.user_protocol_text, R.string.privacy_policy_text, R.string.subscribe_protocol_text}) {
+            assertTrue(leadsTo(page, WebViewActivity.class).getStringExtra("h5url").startsWith("http"));
+        }
 
         // sign out from the header's settings button
         row(0).findViewById(R.id.iv_setting_btn).performClick();
