@@ -23,7 +23,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabezo.rhettch.podcasttc.R;
@@ -31,8 +32,15 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.FormatUtilsKt;
 import com.quabezo.rhettch.podcasttc.club.activity.MemberClubActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quabezo.rhettch.podcasttc.guide.activity.PodCastGuideActivity;
+import com.quabezo.rhettch.podcasttc.main.activity.MainActivity;
 import com.quabezo.rhettch.podcasttc.main.fragment.MainMineFragment;
+import com.quabezo.rhettch.podcasttc.splash.launch.PodCastLaunchActivity;
+import com.quabezo.rhettch.podcasttc.h5.WebViewActivity;
+import com.quabezo.rhettch.podcasttc.mine.activity.AboutUsDomesticActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.ContactUsActivity;
+import com.quabezo.rhettch.podcasttc.mine.activity.DialogueActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.FeedbackActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.LogoutActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.MemberCenterActivity;
@@ -63,12 +71,12 @@ import java.time.Duration;
 import app.http.HttpClient;
 import backend.MemberBackend;
 
-/** The account from the Mine tab: each screen is opened by the app's own click, against the stand-in backend. */
+/** The account from the launcher and the Mine tab: each screen is opened by the app's own click, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabJourneyTest {
     private MemberBackend backend;
     private Application app;
-    private ActivityController<AppCompatActivity> host;
+    private ActivityController<MainActivity> host;
     private MainMineFragment mine;
 
     @Before
@@ -81,6 +89,8 @@ public class MineTabJourneyTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         AppBean.INSTANCE.setUserAuthorization("");
         AppConfig.INSTANCE.setUserMessageData(null);
+        AppBean.INSTANCE.setUserAgreeProtocol(false); // a first run: consent and guide
+        AppBean.INSTANCE.setUserShowGuidePage(false);
     }
 
     @After
@@ -89,11 +99,21 @@ public class MineTabJourneyTest {
         backend.setSystemState(1);
     }
 
+    /** From the launcher: privacy consent, the guide, then the home screen's Mine tab. */
     private void openMineTab() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        mine = new MainMineFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        PodCastLaunchActivity launch = start(PodCastLaunchActivity.class, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        click(launch, R.id.tv_protocol_privacy_agree);
+        PodCastGuideActivity guide = opened(launch, PodCastGuideActivity.class);
+        ((ViewPager) guide.findViewById(R.id.guide_viewPager)).setCurrentItem(2, false);
+        click(guide, R.id.cl_guide_layout);
+        until("the home screen is asked for", () -> shadowOf(guide).peekNextStartedActivity() != null);
+        host = Robolectric.buildActivity(MainActivity.class, shadowOf(guide).getNextStartedActivity()).setup();
+        ((BottomNavigationView) host.get().findViewById(R.id.nav_main)).setSelectedItemId(R.id.menu_main_mine);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        for (Fragment tab : host.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MainMineFragment && tab.isVisible()) mine = (MainMineFragment) tab;
+        }
     }
 
     /** Back on the tab: it asks the backend for the account again and redraws its rows. */
@@ -116,6 +136,14 @@ public class MineTabJourneyTest {
             if (text != null && title.equals(text.getText().toString())) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + title);
+    }
+
+    /** The row with this title opens a screen of this type. */
+    private Intent leadsTo(int title, Class<?> type) {
+        row(app.getString(title)).performClick();
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(app.getString(title), type.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     private static String text(View row, int id) {
@@ -162,10 +190,13 @@ public class MineTabJourneyTest {
         backToMineTab();
         assertEquals(mail, text(row(0), R.id.tv_item_title));
         assertEquals(app.getString(R.string.free_in_vip_text), text(row(1), R.id.tv_member_intro));
-        row(app.getString(R.string.contact_us_text)).performClick();
-        opened(host.get(), ContactUsActivity.class);
-        row(app.getString(R.string.club_text)).performClick();
-        opened(host.get(), MemberClubActivity.class);
+        leadsTo(R.string.club_text, MemberClubActivity.class);
+        leadsTo(R.string.save_dialogue_text, DialogueActivity.class);
+        leadsTo(R.string.contact_us_text, ContactUsActivity.class);
+        leadsTo(R.string.about_us_text, AboutUsDomesticActivity.class);
+        for (int page : new int[] {R.string.user_protocol_text, R.string.privacy_policy_text, R.string.subscribe_protocol_text}) {
+            assertTrue(leadsTo(page, WebViewActivity.class).getStringExtra("h5url").startsWith("http"));
+        }
 
         // sign out from the header's settings button
         row(0).findViewById(R.id.iv_setting_btn).performClick();
