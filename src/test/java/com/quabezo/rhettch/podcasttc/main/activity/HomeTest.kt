@@ -1,9 +1,13 @@
 package com.quabezo.rhettch.podcasttc.main.activity
 
 import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +19,7 @@ import backend.MemberBackend
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.main.fragment.MainHomeFragment
+import com.quabezo.rhettch.podcasttc.mine.activity.UserMessageToActivity
 import com.quabezo.rhettch.podcasttc.splash.launch.PodCastLaunchActivity
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.user.domestic.OneClickLoginActivity
@@ -279,5 +284,41 @@ class HomeTest {
         home.dialogButton("add_dialog", R.id.rl_bottom_add_other_app_input_btn)
         val guide = open(ImportGuideActivity::class.java, startedBy(home))
         assertEquals(home.getString(R.string.dialog_build_dialog_title), guide.intent.getStringExtra("title"))
+    }
+
+    @Test
+    fun aServerMessageIsPutOffOrLeadsToTheNewApp() {
+        AppBean.homeGuideShow = false
+        val home = launchHome()
+        home.findViewById<View>(R.id.btn_add_dialogue).performClick()
+        home.dialogButton("add_dialog", R.id.rl_bottom_add_dialog_btn)
+        logIn(home, phone)
+        val html = "We have <span style=\"color:rgba(242,126,17)\">moved</span>"
+        try {
+            // without a store address the confirm button does nothing; the other one closes the screen
+            MemberBackend.shared().postUserMessage(html, "Get it", "Later", "")
+            val first = open(UserMessageToActivity::class.java, startedBy(launchHome()))
+            val text = first.findViewById<TextView>(R.id.tv_content).text as Spanned
+            assertEquals("We have moved", text.toString())
+            assertEquals(0xFFF27E11.toInt(), text.getSpans(0, text.length, ForegroundColorSpan::class.java).single().foregroundColor)
+            assertEquals(listOf("Get it", "Later"), listOf(R.id.tv_ok_btn, R.id.tv_wait_btn).map { first.findViewById<TextView>(it).text.toString() })
+            first.findViewById<View>(R.id.tv_ok_btn).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertFalse(first.isFinishing)
+            first.findViewById<View>(R.id.tv_wait_btn).performClick()
+            assertTrue(first.isFinishing)
+
+            // with one, it downloads the new app, tells the server the message was taken up and closes
+            MemberBackend.shared().postUserMessage(html, "Get it", "Later", "http://127.0.0.1/new.apk")
+            val second = open(UserMessageToActivity::class.java, startedBy(launchHome()))
+            second.findViewById<View>(R.id.tv_ok_btn).performClick()
+            val downloads = (second.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).query(DownloadManager.Query())
+            assertEquals(listOf("http://127.0.0.1/new.apk"), downloads.use { c -> generateSequence { if (c.moveToNext()) c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI)) else null }.toList() })
+            idleUntil { second.isFinishing }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            assertEquals(second.getString(R.string.cancel_success), toast())
+        } finally {
+            MemberBackend.shared().withdrawUserMessage()
+        }
     }
 }
