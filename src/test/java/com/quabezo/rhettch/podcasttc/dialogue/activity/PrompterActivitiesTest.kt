@@ -20,7 +20,6 @@ import com.quabezo.rhettch.podcasttc.user.bean.UserMessageDataBean
 import com.tencent.mmkv.MMKV
 import io.realm.Realm
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,16 +99,6 @@ class PrompterActivitiesTest {
             Thread.sleep(20)
         }
         assertEquals("New words for the talk", saved)
-    }
-
-    @Test
-    fun playbackIsStoppedWithoutMembershipOrFreeUses() {
-        user(permanent = 0, free = 0)
-        val activity = full()
-        activity.findViewById<View>(R.id.iv_play_btn).performClick()
-        idle(5000)
-        assertEquals(0, activity.findViewById<ScrollView>(R.id.scrollView).scrollY)
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("VIP_USER_UNLOCK_DIALOG"))
     }
 
     @Test

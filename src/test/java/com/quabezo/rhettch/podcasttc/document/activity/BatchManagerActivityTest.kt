@@ -1,9 +1,7 @@
 package com.quabezo.rhettch.podcasttc.document.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.DialogueRepository
 import com.quabezo.rhettch.podcasttc.R
@@ -15,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BatchManagerActivityTest {
@@ -24,37 +21,6 @@ class BatchManagerActivityTest {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         layout(0, 0, 480, 800)
         return (0 until childCount).map { getChildAt(it) }
-    }
-
-    @Test
-    fun twoChosenScriptsAreDeletedAtOnce() {
-        startScriptScreens()
-        AppBean.selectedCategorizeType = "type_a"
-        DialogueRepository.addRealmDialogueContent("One", "a", false, "type_a", "k1")
-        DialogueRepository.addRealmDialogueContent("Two", "b", false, "type_a", "k2")
-        DialogueRepository.addRealmDialogueContent("Three", "c", false, "type_a", "k3")
-        DialogueRepository.addRealmDialogueContent("Elsewhere", "d", false, "type_b", "k4")
-        val activity = Robolectric.buildActivity(BatchManagerActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rv_list)
-        idleUntil { list.adapter!!.itemCount == 3 }
-        val rows = list.rows()
-        // Rows show their script's title, so the user can tell which to pick.
-        assertEquals(listOf("One", "Three", "Two"), rows.map { it.findViewById<TextView>(R.id.tv_title).text.toString() }.sorted())
-        val byTitle = rows.associateBy { it.findViewById<TextView>(R.id.tv_title).text.toString() }
-        byTitle.getValue("One").performClick()
-        byTitle.getValue("Three").performClick()
-        assertEquals(activity.getString(R.string.selected_text, "2"), activity.findViewById<TextView>(R.id.tv_title).text.toString())
-
-        list.itemAnimator = null
-        activity.findViewById<View>(R.id.tv_menu_delete).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("DELETE_FILE_DIALOG") as DialogFragment
-        dialog.requireView().findViewById<View>(R.id.tv_cancel_btn).performClick()
-        idleUntil { DialogueRepository.queryAllDialogueContentData().size == 2 }
-        assertEquals(listOf("k2", "k4"), DialogueRepository.queryAllDialogueContentData().map { it.mainKeyID })
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
-        assertEquals(activity.getString(R.string.selected_text, "0"), activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals(listOf("Two"), list.rows().map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
     }
 
     @Test

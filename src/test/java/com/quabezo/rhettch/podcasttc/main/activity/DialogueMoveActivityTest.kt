@@ -1,6 +1,5 @@
 package com.quabezo.rhettch.podcasttc.main.activity
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -10,7 +9,6 @@ import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,18 +39,6 @@ class DialogueMoveActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         return activity to (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    @Test
-    fun aScriptMovesToTheChosenFolder() {
-        val (activity, rows) = openMove()
-        rows.single { it.findViewById<TextView>(R.id.menu_item_text).text == "Ideas" }.findViewById<View>(R.id.cl_select_bg).performClick()
-        activity.findViewById<View>(R.id.tv_move).performClick()
-        idleUntil { DialogueRepository.queryAllRealmTypeContentCount("type_b") == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals(listOf("k2"), DialogueRepository.queryContentDataByTypeId("type_a").map { it.mainKeyID })
     }
 
     @Test

@@ -149,6 +149,7 @@ class HomeTest {
         home.dialogButton("NEW_CREATE_TYPE_DIALOG", R.id.tv_ok_btn, "Work")
         idleUntil { home.drawer().adapter!!.itemCount == 2 }
         assertEquals(listOf(home.getString(R.string.default_list_text), "Work"), home.drawer().titles(R.id.menu_item_text))
+        assertEquals(listOf("1", "0"), home.drawer().titles(R.id.menu_item_num))
 
         // rename the new folder: an empty name changes nothing, a new one is kept
         home.drawer().swipeMenuTap(fragment.drawerMenuItemClickListener, 1, 0)
@@ -203,6 +204,8 @@ class HomeTest {
         editor.dialogButton("save_mode_dialog", R.id.tv_ok)
         back(home, editor)
         assertEquals(listOf(home.getString(R.string.welcome_use_text), "Budget"), home.homeList().titles())
+        // 20 characters read at four a second
+        assertEquals(home.getString(R.string.words_tips, "20", "0", "5"), home.homeList().titles(R.id.tv_tips)[1])
         Thread.sleep(600)
         AppBean.selectedTeleprompterType = "ONLY_SAVE"
         back(home, addScript(home, "Agenda", "First item"))

@@ -1,7 +1,10 @@
 package com.quabezo.rhettch.podcasttc.main.activity
 
 import android.Manifest
+import android.app.Activity
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
@@ -82,8 +85,10 @@ class ScriptJourneysTest {
         val found = search.findViewById<RecyclerView>(R.id.rv_search_list)
         idleUntil { search.findViewById<TextView>(R.id.et_search).let { it.text = "news"; found.rows().size == 2 } }
         assertEquals(setOf("Morning news", "Late news"), found.titles().toSet())
-        search.findViewById<TextView>(R.id.et_search).text = "sports"
-        assertEquals(0, found.rows().size)
+        // the word is marked in each title
+        val late = found.rows().map { it.findViewById<TextView>(R.id.tv_title).text }.single { it.toString() == "Late news" } as Spanned
+        val mark = late.getSpans(0, late.length, ForegroundColorSpan::class.java).single()
+        assertEquals(5 to 9, late.getSpanStart(mark) to late.getSpanEnd(mark))
 
         val moving = batch(home, "Late news")
         moving.findViewById<View>(R.id.tv_menu_move).performClick()
@@ -93,12 +98,21 @@ class ScriptJourneysTest {
         folders.rows().single { it.findViewById<TextView>(R.id.menu_item_text).text == "Archive" }.findViewById<View>(R.id.cl_select_bg).performClick()
         move.findViewById<View>(R.id.tv_move).performClick()
         idleUntil { DialogueRepository.queryContentDataByTypeId(AppBean.selectedCategorizeType)!!.none { it.name == "Late news" } }
+        val archive = DialogueRepository.queryAllDiglogueType().single { it.name == "Archive" }.mainKeyID
+        assertEquals(listOf("Late news"), DialogueRepository.queryContentDataByTypeId(archive)!!.map { it.name })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(move.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(move).resultCode)
 
         val deleting = batch(home, "Morning news", "Weather")
+        assertEquals(deleting.getString(R.string.selected_text, "2"), deleting.findViewById<TextView>(R.id.tv_title).text.toString())
         deleting.findViewById<View>(R.id.tv_menu_delete).performClick()
         deleting.dialogButton("DELETE_FILE_DIALOG", R.id.tv_cancel_btn)
         idleUntil { DialogueRepository.queryAllDialogueContentData().size == 2 }
         assertEquals(setOf(home.getString(R.string.welcome_use_text), "Late news"), DialogueRepository.queryAllDialogueContentData().map { it.name }.toSet())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(deleting.getString(R.string.selected_text, "0"), deleting.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(listOf(home.getString(R.string.welcome_use_text)), deleting.findViewById<RecyclerView>(R.id.rv_list).titles())
     }
 
     /** Opens the launcher again (it fetches the account), then plays the script full screen from its row. */

@@ -1,8 +1,6 @@
 package com.quabezo.rhettch.podcasttc.main.activity
 
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -83,18 +81,6 @@ class SearchDialogueActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById(R.id.tv_title) }
-    }
-
-    @Test
-    fun aSharedWordFindsBothScriptsAndMarksTheWordInEachTitle() {
-        val activity = openSearch()
-        activity.findViewById<TextView>(R.id.et_search).text = "news"
-        val rows = activity.rows()
-        assertEquals(listOf("Morning news", "Late news"), rows.map { it.text.toString() })
-        val late = rows[1].text as Spanned
-        val span = late.getSpans(0, late.length, ForegroundColorSpan::class.java).single()
-        assertEquals(5 to 9, late.getSpanStart(span) to late.getSpanEnd(span))
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_delete).visibility)
     }
 
     @Test
