@@ -97,6 +97,7 @@ public class MineTabJourneyTest {
     public void domesticAgain() {
         System.clearProperty("app.internation_version");
         backend.setSystemState(1);
+        if (host != null) host.pause().stop().destroy();
     }
 
     /** From the launcher: privacy consent, the guide, then the home screen's Mine tab. */

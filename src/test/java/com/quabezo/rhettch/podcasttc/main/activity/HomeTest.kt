@@ -155,7 +155,8 @@ class HomeTest {
 
         // switch to it: empty; delete it: back to the first folder
         home.drawer().rows()[1].findViewById<View>(R.id.cl_select_bg).performClick()
-        idleUntil { home.homeList().adapter!!.itemCount == 0 }
+        // the list is cleared at once and refilled off the main thread: wait for the refill's end
+        idleUntil { home.homeList().adapter!!.itemCount == 0 && fragment.requireView().findViewById<View>(R.id.tv_empty).visibility == View.VISIBLE }
         assertEquals("Talks", fragment.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.tv_empty).visibility)
         home.drawer().swipeMenuTap(fragment.drawerMenuItemClickListener, 1, 1)

@@ -130,7 +130,8 @@ class ScriptJourneysTest {
         MemberBackend.shared().grantFree(phone, 1)
         val free = playFromHome("Keynote")
         free.dialogButton("FREE_TRIAL_DIALOG", R.id.tv_cancel_btn) // the dialog's "use one" button
-        idleUntil { MemberBackend.shared().account(phone).free == 0 }
+        // the backend's count drops before the app hears back and starts playing
+        idleUntil { MemberBackend.shared().account(phone).free == 0 && AppConfig.userMessageData!!.free == 0 }
         assertTrue(scrolledAfterCountdown(free))
 
         MemberBackend.shared().grantVip(phone, System.currentTimeMillis() + 86_400_000, false)
