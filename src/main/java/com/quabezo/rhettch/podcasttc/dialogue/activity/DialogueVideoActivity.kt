@@ -739,7 +739,8 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
      * listed in videoFiles as soon as it starts.
      */
     private fun startCompose() {
-        val capture = videoCapture ?: return
+        // The camera may have gone since the countdown began (a failed switch): back to waiting.
+        val capture = videoCapture ?: return settingRecordBtnState(RECORD_STATE_WAIT)
         val dir = FileScanUtils.getAppDirectory()
         dir.mkdirs()
         val file = File(dir, "VIDEO_" + System.currentTimeMillis() + ".mp4")
@@ -749,7 +750,7 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
         }
         recording = pending.start(ContextCompat.getMainExecutor(this)) { event ->
             // A clip that could not be written is dropped from the list.
-            if (event is VideoRecordEvent.Finalize && event.hasError() && event.error != VideoRecordEvent.Finalize.ERROR_NONE) {
+            if (event is VideoRecordEvent.Finalize && event.hasError()) {
                 if (!file.exists() || file.length() == 0L) {
                     videoFiles.remove(file.absolutePath)
                 }
