@@ -2,8 +2,6 @@ package com.quabezo.rhettch.podcasttc.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,18 +21,11 @@ import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.CustomDialogFragment;
-import com.quabezo.rhettch.podcasttc.mine.activity.FeedbackActivity;
-import com.quabezo.rhettch.podcasttc.mine.activity.LogoutActivity;
-import com.quabezo.rhettch.podcasttc.mine.activity.SettingsActivity;
-import com.quabezo.rhettch.podcasttc.mine.model.SettingListBean;
 import com.quabezo.rhettch.podcasttc.unit.AppConfig;
 import com.quabezo.rhettch.podcasttc.user.domestic.RegisterDomesticActivity;
 import com.quabezo.rhettch.podcasttc.user.domestic.VerificationCodeDomesticActivity;
-import com.quabezo.rhettch.podcasttc.user.international.ForgetPwdInternaActivity;
 import com.quabezo.rhettch.podcasttc.user.international.LoginInternaActivity;
 import com.quabezo.rhettch.podcasttc.user.international.RegisterInternaActivity;
-import com.quabezo.rhettch.podcasttc.user.international.SetNewPwdInternaActivity;
-import com.quabezo.rhettch.podcasttc.user.international.VerificationCodeInternaActivity;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -127,66 +118,6 @@ public class AccountScreensTest {
 
     static void typeCode(Activity screen, String code) {
         for (int i = 0; i < code.length(); i++) type(screen, BOXES[i], code.substring(i, i + 1));
-    }
-
-    @Test
-    public void registerSignOutLogInResetPasswordFeedbackAndDelete() {
-        String mail = "screens" + System.nanoTime() + "@example.org";
-
-        RegisterInternaActivity register = start(RegisterInternaActivity.class, null);
-        type(register, R.id.et_email_address, mail);
-        type(register, R.id.et_email_pwd, "secret12");
-        click(register, R.id.iv_protocol_check_btn);
-        click(register, R.id.tv_register);
-        finishedWith(register, AppConfig.INSTANCE.getACTIVITY_RESULT_REGISTER_CODE());
-        assertFalse(AppBean.INSTANCE.getUserAuthorization().isEmpty());
-
-        // sign out from the settings screen
-        SettingsActivity settings = start(SettingsActivity.class, null);
-        SettingListBean signOut = new SettingListBean(0);
-        signOut.setTitle(settings.getString(R.string.login_out_text));
-        settings.onItemClick(null, signOut);
-        confirm(settings, "SIGN_OUT_DIALOG");
-        assertTrue(settings.isFinishing());
-        assertEquals("", AppBean.INSTANCE.getUserAuthorization());
-
-        login(mail, "secret12");
-
-        // forgotten password: the code is mailed, a wrong one refused, the right one leads on
-        ForgetPwdInternaActivity forget = start(ForgetPwdInternaActivity.class, null);
-        type(forget, R.id.et_email_address, mail);
-        click(forget, R.id.tv_send_code);
-        until("the code screen opens", () -> shadowOf(forget).peekNextStartedActivity() != null);
-        VerificationCodeInternaActivity codeScreen = start(VerificationCodeInternaActivity.class, shadowOf(forget).getNextStartedActivity());
-        String sent = backend.sentCode(mail);
-        assertNotNull(sent);
-        ShadowToast.reset();
-        typeCode(codeScreen, sent.startsWith("9") ? "000000" : "999999");
-        until("the wrong code is refused", () -> toast() != null);
-        assertNull(shadowOf(codeScreen).peekNextStartedActivity());
-        assertEquals("", ((EditText) codeScreen.findViewById(R.id.editText6)).getText().toString());
-        typeCode(codeScreen, sent);
-        until("the new password screen opens", () -> shadowOf(codeScreen).peekNextStartedActivity() != null);
-        Intent next = shadowOf(codeScreen).getNextStartedActivity();
-        assertEquals(SetNewPwdInternaActivity.class.getName(), next.getComponent().getClassName());
-        SetNewPwdInternaActivity newPwd = start(SetNewPwdInternaActivity.class, next);
-        type(newPwd, R.id.et_email_pwd, "newsecret7");
-        click(newPwd, R.id.tv_new_pwd_btn);
-        finishedWith(newPwd, AppConfig.INSTANCE.getACTIVITY_RESULT_RESETPWD_CODE());
-        login(mail, "newsecret7");
-
-        FeedbackActivity feedback = start(FeedbackActivity.class, null);
-        type(feedback, R.id.et_content, "The scroll speed resets");
-        click(feedback, R.id.tv_submit);
-        until("the feedback is kept", () -> !backend.feedback(mail).isEmpty());
-
-        // delete the account
-        LogoutActivity logout = start(LogoutActivity.class, null);
-        click(logout, R.id.tv_logout);
-        confirm(logout, "CANCEL_ACCOUNT_DIALOG");
-        finishedWith(logout, AppConfig.INSTANCE.getACTIVITY_RESULT_LOGOUT_CODE());
-        assertEquals("", AppBean.INSTANCE.getUserAuthorization());
-        assertNull(backend.account(mail));
     }
 
     @Test

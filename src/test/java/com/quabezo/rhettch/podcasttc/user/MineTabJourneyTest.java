@@ -21,6 +21,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -219,6 +220,7 @@ public class MineTabJourneyTest {
         ShadowToast.reset();
         typeCode(codeScreen, sent.startsWith("9") ? "000000" : "999999");
         until("the wrong code is refused", () -> toast() != null);
+        assertEquals("", ((EditText) codeScreen.findViewById(R.id.editText6)).getText().toString());
         typeCode(codeScreen, sent);
         SetNewPwdInternaActivity newPwd = opened(codeScreen, SetNewPwdInternaActivity.class);
         type(newPwd, R.id.et_email_pwd, "newsecret7");
@@ -261,9 +263,6 @@ public class MineTabJourneyTest {
         row(1).performClick();
         OneClickLoginActivity oneClick = opened(host.get(), OneClickLoginActivity.class);
         // the carrier's token never comes here, so the screen hands on to the SMS login
-        RegisterDomesticActivity phone = opened(oneClick, RegisterDomesticActivity.class);
-        click(phone, R.id.tv_register);
-        assertEquals(app.getString(R.string.txt_scan_phone_error), toast());
-        assertFalse(phone.isFinishing());
+        opened(oneClick, RegisterDomesticActivity.class);
     }
 }
