@@ -1,5 +1,7 @@
 package com.quabezo.rhettch.podcasttc.club;
 
+import static com.quabezo.rhettch.podcasttc.user.AccountScreensTest.toast;
+import static com.quabezo.rhettch.podcasttc.user.AccountScreensTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import backend.MemberBackend;
 
@@ -81,24 +81,6 @@ public class ClubScreensTest {
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(MailAccountTest.until(loaded));
-    }
-
-    private static void until(String what, BooleanSupplier check) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!check.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(what, check.getAsBoolean());
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     private static String text(Activity screen, int id) {

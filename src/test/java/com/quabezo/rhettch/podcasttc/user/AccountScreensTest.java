@@ -65,7 +65,7 @@ public class AccountScreensTest {
         AppBean.INSTANCE.setUserAuthorization("");
     }
 
-    static void until(String what, BooleanSupplier check) {
+    public static void until(String what, BooleanSupplier check) {
         long end = System.currentTimeMillis() + 10_000;
         while (!check.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +79,7 @@ public class AccountScreensTest {
     }
 
     /** The text of the last toast (ToastTool shows its own view). */
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }

@@ -1,5 +1,7 @@
 package com.quabezo.rhettch.podcasttc.mine.activity;
 
+import static com.quabezo.rhettch.podcasttc.user.AccountScreensTest.toast;
+import static com.quabezo.rhettch.podcasttc.user.AccountScreensTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -34,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.http.HttpClient;
 import backend.MemberBackend;
@@ -66,24 +66,6 @@ public class MemberCenterTest {
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-    }
-
-    private static void until(String what, BooleanSupplier check) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!check.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(what, check.getAsBoolean());
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     /** The product cell titled so, once the list has come (products at 300 ms, rows at 800 ms). */
