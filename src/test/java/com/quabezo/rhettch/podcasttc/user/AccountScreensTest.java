@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,14 +18,13 @@ import android.widget.Toast;
 import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.CustomDialogFragment;
 import com.quabezo.rhettch.podcasttc.unit.AppConfig;
 import com.quabezo.rhettch.podcasttc.user.domestic.RegisterDomesticActivity;
 import com.quabezo.rhettch.podcasttc.user.domestic.VerificationCodeDomesticActivity;
 import com.quabezo.rhettch.podcasttc.user.international.LoginInternaActivity;
 import com.quabezo.rhettch.podcasttc.user.international.RegisterInternaActivity;
-import com.tencent.mmkv.MMKV;
+import com.quabezo.rhettch.podcasttc.user.net.MailAccountTest;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-import app.http.HttpClient;
 import backend.MemberBackend;
 
 /** The email account's screens, one after another, against the stand-in backend. */
@@ -57,12 +54,7 @@ public class AccountScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = MemberBackend.shared();
-        app = RuntimeEnvironment.getApplication();
-        AppContextHolder.INSTANCE.init(app);
-        MMKV.initialize(app);
-        HttpClient.init(app);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        AppBean.INSTANCE.setUserAuthorization("");
+        app = MailAccountTest.setUpApp();
     }
 
     public static void until(String what, BooleanSupplier check) {

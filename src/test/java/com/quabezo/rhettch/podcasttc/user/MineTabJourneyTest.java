@@ -19,7 +19,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.FormatUtilsKt;
 import com.quabezo.rhettch.podcasttc.club.activity.MemberClubActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -55,7 +53,7 @@ import com.quabezo.rhettch.podcasttc.user.international.LoginInternaActivity;
 import com.quabezo.rhettch.podcasttc.user.international.RegisterInternaActivity;
 import com.quabezo.rhettch.podcasttc.user.international.SetNewPwdInternaActivity;
 import com.quabezo.rhettch.podcasttc.user.international.VerificationCodeInternaActivity;
-import com.tencent.mmkv.MMKV;
+import com.quabezo.rhettch.podcasttc.user.net.MailAccountTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,13 +61,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.http.HttpClient;
 import backend.MemberBackend;
 
 /** The account from the launcher and the Mine tab: each screen is opened by the app's own click, against the stand-in backend. */
@@ -83,12 +79,7 @@ public class MineTabJourneyTest {
     @Before
     public void setUp() throws Exception {
         backend = MemberBackend.shared();
-        app = RuntimeEnvironment.getApplication();
-        AppContextHolder.INSTANCE.init(app);
-        MMKV.initialize(app);
-        HttpClient.init(app);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        AppBean.INSTANCE.setUserAuthorization("");
+        app = MailAccountTest.setUpApp();
         AppConfig.INSTANCE.setUserMessageData(null);
         AppBean.INSTANCE.setUserAgreeProtocol(false); // a first run: consent and guide
         AppBean.INSTANCE.setUserShowGuidePage(false);
