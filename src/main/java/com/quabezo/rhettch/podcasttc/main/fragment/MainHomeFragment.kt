@@ -67,7 +67,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickListener<HomeListBean>{
     // 视图模型，处理主界面的业务逻辑
-    private val viewModel: HomeViewModel by viewModel()
+    internal val viewModel: HomeViewModel by viewModel()
     // 页面跳转结果启动器
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
