@@ -1,8 +1,6 @@
 package com.quabezo.rhettch.podcasttc.user.domestic
 
 import android.content.Intent
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -49,7 +47,7 @@ class VerificationCodeDomesticActivity : BaseActivity<ActivityEmailVerificationC
         inputs.forEachIndexed { index, editText ->
             editText.setOnKeyListener(VerificationCodeKeyListener(editText, index, inputs, this, 0))
             editText.onFocusChangeListener = VerificationCodeFocusListener(editText, this, 0)
-            editText.addTextChangedListener(CodeWatcher(index))
+            editText.addTextChangedListener(VerificationCodeWatcher(index, inputs, ::checkCode))
         }
     }
 
@@ -64,15 +62,6 @@ class VerificationCodeDomesticActivity : BaseActivity<ActivityEmailVerificationC
                     resendCode()
                 }
             }
-        }
-    }
-
-    private inner class CodeWatcher(private val index: Int) : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable?) {
-            if (s.isNullOrEmpty()) return
-            if (index < inputs.size - 1) inputs[index + 1].requestFocus() else checkCode()
         }
     }
 
@@ -123,7 +112,7 @@ class VerificationCodeDomesticActivity : BaseActivity<ActivityEmailVerificationC
     companion object {
         /** Delete in an empty box clears the one before it and moves there. */
         @JvmStatic
-        fun handleCodeKey(editText: EditText, index: Int, inputs: List<*>, activity: VerificationCodeDomesticActivity, view: View?, keyCode: Int, event: KeyEvent): Boolean {
+        fun handleCodeKey(editText: EditText, index: Int, inputs: List<*>, activity: BaseActivity<*>, view: View?, keyCode: Int, event: KeyEvent): Boolean {
             if (keyCode != KeyEvent.KEYCODE_DEL || event.action != KeyEvent.ACTION_DOWN) return false
             if (editText.text.isNotEmpty() || index == 0) return false
             val previous = inputs[index - 1] as EditText
@@ -134,7 +123,7 @@ class VerificationCodeDomesticActivity : BaseActivity<ActivityEmailVerificationC
 
         /** A box that takes focus puts the cursor after its digit. */
         @JvmStatic
-        fun handleCodeFocusChange(editText: EditText, activity: VerificationCodeDomesticActivity, view: View?, hasFocus: Boolean) {
+        fun handleCodeFocusChange(editText: EditText, activity: BaseActivity<*>, view: View?, hasFocus: Boolean) {
             if (hasFocus) editText.setSelection(editText.text.length)
         }
     }

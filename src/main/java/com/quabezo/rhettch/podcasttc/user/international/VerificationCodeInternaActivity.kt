@@ -1,8 +1,6 @@
 package com.quabezo.rhettch.podcasttc.user.international
 
 import android.content.Intent
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -20,6 +18,8 @@ import com.quabezo.rhettch.podcasttc.databinding.ActivityEmailVerificationCodeLa
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.user.domestic.VerificationCodeFocusListener
 import com.quabezo.rhettch.podcasttc.user.domestic.VerificationCodeKeyListener
+import com.quabezo.rhettch.podcasttc.user.domestic.VerificationCodeDomesticActivity
+import com.quabezo.rhettch.podcasttc.user.domestic.VerificationCodeWatcher
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
 
 /**
@@ -53,7 +53,7 @@ class VerificationCodeInternaActivity : BaseActivity<ActivityEmailVerificationCo
         inputs.forEachIndexed { index, editText ->
             editText.setOnKeyListener(VerificationCodeKeyListener(editText, index, inputs, this, 1))
             editText.onFocusChangeListener = VerificationCodeFocusListener(editText, this, 1)
-            editText.addTextChangedListener(CodeWatcher(index))
+            editText.addTextChangedListener(VerificationCodeWatcher(index, inputs, ::checkCode))
         }
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // The new password is set: this step is done too.
@@ -75,15 +75,6 @@ class VerificationCodeInternaActivity : BaseActivity<ActivityEmailVerificationCo
                     resendCode()
                 }
             }
-        }
-    }
-
-    private inner class CodeWatcher(private val index: Int) : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable?) {
-            if (s.isNullOrEmpty()) return
-            if (index < inputs.size - 1) inputs[index + 1].requestFocus() else checkCode()
         }
     }
 
@@ -132,21 +123,14 @@ class VerificationCodeInternaActivity : BaseActivity<ActivityEmailVerificationCo
     }
 
     companion object {
-        /** Delete in an empty box clears the one before it and moves there. */
+        /** As on the phone code screen: delete in an empty box goes back one box. */
         @JvmStatic
-        fun handleCodeKey(editText: EditText, index: Int, inputs: List<*>, activity: VerificationCodeInternaActivity, view: View?, keyCode: Int, event: KeyEvent): Boolean {
-            if (keyCode != KeyEvent.KEYCODE_DEL || event.action != KeyEvent.ACTION_DOWN) return false
-            if (editText.text.isNotEmpty() || index == 0) return false
-            val previous = inputs[index - 1] as EditText
-            previous.text.clear()
-            previous.requestFocus()
-            return true
-        }
+        fun handleCodeKey(editText: EditText, index: Int, inputs: List<*>, activity: VerificationCodeInternaActivity, view: View?, keyCode: Int, event: KeyEvent): Boolean =
+            VerificationCodeDomesticActivity.handleCodeKey(editText, index, inputs, activity, view, keyCode, event)
 
-        /** A box that takes focus puts the cursor after its digit. */
+        /** As on the phone code screen: the cursor goes after the box's digit. */
         @JvmStatic
-        fun handleCodeFocusChange(editText: EditText, activity: VerificationCodeInternaActivity, view: View?, hasFocus: Boolean) {
-            if (hasFocus) editText.setSelection(editText.text.length)
-        }
+        fun handleCodeFocusChange(editText: EditText, activity: VerificationCodeInternaActivity, view: View?, hasFocus: Boolean) =
+            VerificationCodeDomesticActivity.handleCodeFocusChange(editText, activity, view, hasFocus)
     }
 }
