@@ -713,8 +713,9 @@ class EvvoLinWindow {
         val searchText = searchStr.substring(searchStartIndex, searchEndIndex) // 取最后一个字符前的4个字符
 
         val layout = tvDialogueContent?.layout
-        // 在显示文本中查找子串位置; text not in the script leaves it where it is
-        val searchOffset = tvDialogueContent?.text.toString().indexOf(searchText)
+        // 在显示文本中查找子串位置; text not in the script leaves it where it is. The look-up starts
+        // at the current line, so an earlier line with the same words never wins.
+        val searchOffset = tvDialogueContent?.text.toString().indexOf(searchText, layout?.getLineStart(currentLine.coerceIn(0, layout.lineCount)) ?: 0)
         if (searchOffset < 0 || layout == null) return
         val searchIndex = layout.getLineForOffset(searchOffset)
         if (lineHeight == 0) {

@@ -82,6 +82,10 @@ class EvvoLinWindowTest {
         val layout = text.layout
         val lineHeight = layout.getLineBottom(0) - layout.getLineTop(0)
         assertEquals((layout.getLineForOffset(script.indexOf("31 apples")) + 1) * lineHeight, scroll.scrollY)
+        // "3 ap" ends lines 3, 13 and 23 too: the look-up starts at the current line, so line 33 wins
+        AAIClient.deliverRecognizedText("33 app")
+        settle(scroll)
+        assertEquals((layout.getLineForOffset(script.indexOf("33 apples")) + 1) * lineHeight, scroll.scrollY)
     }
 
     @Test

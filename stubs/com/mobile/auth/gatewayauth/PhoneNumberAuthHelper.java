@@ -1,7 +1,8 @@
 // Stand-in for the one-click login SDK `com.mobile.auth.gatewayauth.PhoneNumberAuthHelper` (not
 // served). The real SDK asks the mobile carrier's gateway for a token of the SIM's number and shows
 // its own auth page; there is no carrier gateway here, so getLoginToken reports a failure and the
-// app falls back to SMS login. The page's listeners are kept but no page is shown.
+// app falls back to SMS login, unless a test has handed it the carrier's token (carrierToken). The
+// page's listeners are kept but no page is shown.
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -13,6 +14,10 @@ import java.util.Map;
 public final class PhoneNumberAuthHelper {
     /** Result code of a failed token request: no carrier gateway reachable. */
     public static final String CODE_NO_GATEWAY = "600008";
+    /** Result code of a token handed out. */
+    public static final String CODE_TOKEN_SUCCESS = "600000";
+    /** The token a carrier gateway would hand out for the SIM's number; only a test sets it. */
+    public static String carrierToken;
 
     private final TokenResultListener listener;
     private AuthUIControlClickListener uiClickListener;
@@ -35,6 +40,10 @@ public final class PhoneNumberAuthHelper {
     }
 
     public void getLoginToken(Context context, int timeoutMillis) {
+        if (carrierToken != null) {
+            listener.onTokenSuccess("{\"code\":\"" + CODE_TOKEN_SUCCESS + "\",\"token\":\"" + carrierToken + "\"}");
+            return;
+        }
         listener.onTokenFailed("{\"code\":\"" + CODE_NO_GATEWAY + "\",\"msg\":\"no carrier gateway\"}");
     }
 

@@ -319,7 +319,8 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         @Override
         public void onSelectedChanged(@Nullable ViewHolder viewHolder, int actionState) {
             super.onSelectedChanged(viewHolder, actionState);
-            if (mOnItemStateChangedListener != null) {
+            // ItemTouchHelper passes no row when a drag ends; the listener is told of rows only.
+            if (mOnItemStateChangedListener != null && viewHolder != null) {
                 mOnItemStateChangedListener.onSelectedChanged(viewHolder, actionState);
             }
         }

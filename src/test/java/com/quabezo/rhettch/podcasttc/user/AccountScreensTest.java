@@ -112,12 +112,25 @@ public class AccountScreensTest {
         for (int i = 0; i < code.length(); i++) type(screen, BOXES[i], code.substring(i, i + 1));
     }
 
+    /** Registering with the agreement unticked asks for it, naming both linked documents. */
+    private void assertAgreementAsked(BaseActivity<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomDialogFragment prompt = (CustomDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("USER_REGISTER_PROTOCOL");
+        String text = ((TextView) prompt.requireView().findViewById(R.id.tv_content)).getText().toString();
+        assertTrue(text, text.contains(app.getString(R.string.register_user_protocol_text)) && text.contains(app.getString(R.string.register_privacy_policy_text)));
+        confirm(screen, "USER_REGISTER_PROTOCOL"); // declined: the box stays as it was
+    }
+
     @Test
-    public void aShortPasswordShowsTheLengthMessage() {
+    public void aShortPasswordOrAnUntickedAgreementStopsRegistration() throws InterruptedException {
         RegisterInternaActivity register = start(RegisterInternaActivity.class, null);
         type(register, R.id.et_email_address, "short" + System.nanoTime() + "@example.org");
+        type(register, R.id.et_email_pwd, "secret12");
+        click(register, R.id.tv_register);
+        assertAgreementAsked(register);
         type(register, R.id.et_email_pwd, "12345");
         click(register, R.id.iv_protocol_check_btn);
+        Thread.sleep(600); // the button takes one tap per half second
         click(register, R.id.tv_register);
         assertEquals(app.getString(R.string.text147), toast());
         assertFalse(register.isFinishing());
@@ -131,8 +144,11 @@ public class AccountScreensTest {
 
         String phone = "13" + String.valueOf(System.nanoTime()).substring(0, 9);
         type(phoneScreen, R.id.etPhoneAddress, phone);
-        click(phoneScreen, R.id.iv_protocol_check_btn);
         Thread.sleep(600); // the button takes one tap per half second
+        click(phoneScreen, R.id.tv_register);
+        assertAgreementAsked(phoneScreen);
+        click(phoneScreen, R.id.iv_protocol_check_btn);
+        Thread.sleep(600);
         click(phoneScreen, R.id.tv_register);
         until("the code screen opens", () -> shadowOf(phoneScreen).peekNextStartedActivity() != null);
         VerificationCodeDomesticActivity codeScreen = start(VerificationCodeDomesticActivity.class, shadowOf(phoneScreen).getNextStartedActivity());

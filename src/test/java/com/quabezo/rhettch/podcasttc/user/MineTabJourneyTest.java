@@ -18,15 +18,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.quabezo.rhettch.podcasttc.R;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.FormatUtilsKt;
@@ -39,6 +43,7 @@ import com.quabezo.rhettch.podcasttc.splash.launch.PodCastLaunchActivity;
 import com.quabezo.rhettch.podcasttc.h5.WebViewActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.AboutUsDomesticActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.ContactUsActivity;
+import com.quabezo.rhettch.podcasttc.mine.activity.ContactUsDomesticActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.DialogueActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.FeedbackActivity;
 import com.quabezo.rhettch.podcasttc.mine.activity.LogoutActivity;
@@ -64,6 +69,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import backend.MemberBackend;
@@ -249,11 +257,39 @@ public class MineTabJourneyTest {
     }
 
     @Test
-    public void theDomesticTabSignsInByPhone() {
+    public void theDomesticTabSignsInByPhone() throws IOException {
+        backend.setSystemState(0); // the account's state comes with the club shown
         openMineTab();
         row(1).performClick();
         OneClickLoginActivity oneClick = opened(host.get(), OneClickLoginActivity.class);
         // the carrier's token never comes here, so the screen hands on to the SMS login
         opened(oneClick, RegisterDomesticActivity.class);
+
+        // with the carrier's token, one click signs in and the header shows the number
+        backend.setCarrierToken("carrier-token", "13800138000");
+        PhoneNumberAuthHelper.carrierToken = "carrier-token";
+        try {
+            row(1).performClick();
+            finishedWith(opened(host.get(), OneClickLoginActivity.class), AppConfig.INSTANCE.getACTIVITY_RESULT_REGISTER_CODE());
+        } finally {
+            PhoneNumberAuthHelper.carrierToken = null;
+        }
+        backToMineTab();
+        assertEquals("13800138000", text(row(0), R.id.tv_item_title));
+
+        // signed in, the contact row shows the service's QR code
+        File qr = new File(app.getCacheDir(), "qr.png");
+        Bitmap square = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.BLACK);
+        try (FileOutputStream out = new FileOutputStream(qr)) {
+            square.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        backend.setContact("wx_qrcode_url", qr.getPath());
+        try {
+            ContactUsDomesticActivity contact = start(ContactUsDomesticActivity.class, leadsTo(R.string.contact_us_text, ContactUsDomesticActivity.class));
+            until("the QR code shows", () -> ((ImageView) contact.findViewById(R.id.iv_service_qr)).getDrawable() != null);
+        } finally {
+            backend.setContact("wx_qrcode_url", "");
+        }
     }
 }

@@ -136,7 +136,8 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
         val startIndex = if (endIndex < 5) 0 else endIndex - 5
         val lastCharStr = searchStr.substring(startIndex, endIndex)
         val layout = bindingView.tvDialogueContent.layout
-        val offset = bindingView.tvDialogueContent.text.toString().indexOf(lastCharStr, 0, false)
+        // The look-up starts at the current line, so an earlier line with the same words never wins.
+        val offset = bindingView.tvDialogueContent.text.toString().indexOf(lastCharStr, layout?.getLineStart(currentLine.coerceIn(0, layout.lineCount)) ?: 0, false)
         if (offset < 0 || layout == null) return
         val line = layout.getLineForOffset(offset)
         if (lineHeight == 0) {

@@ -161,8 +161,8 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
         val html = StringBuilder("<html><body><table border='1'>")
         for (sheet in workbook) {
             // lastCellNum is one past the last cell index, so a header row filled from A to C
-            // gives colspan 3.
-            html.append("<tr><td colspan='${sheet.getRow(0).lastCellNum}'>${escapeHtml(sheet.sheetName)}</td></tr>")
+            // gives colspan 3. An empty sheet, or one whose first row is blank, spans one column.
+            html.append("<tr><td colspan='${sheet.getRow(0)?.lastCellNum ?: 1}'>${escapeHtml(sheet.sheetName)}</td></tr>")
             for (row in sheet) {
                 html.append("<tr>")
                 // The row iterator yields only cells that exist, so an empty cell in the middle

@@ -36,6 +36,21 @@ class ImportGuideActivity : BaseActivity<ActivityImportGuideLayoutBinding>() {
             bindingView.ivStepImgTwo.setImageResource(R.mipmap.ai_key_step_2)
             // The key guide has only two steps, so the third row is hidden.
             bindingView.llStepThree.visibility=View.GONE
+        }else if(title==getString(R.string.dialog_build_dialog_title))
+        {
+            bindingView.tvStepOne.text=getString(R.string.other_app_import_step_one_text)
+            bindingView.tvStepTwo.text=getString(R.string.other_app_import_step_two_text)
+            bindingView.tvStepThree.text=getString(R.string.other_app_import_step_three_text)
+            bindingView.ivStepImgOne.setImageResource(R.mipmap.other_app_import_step_one_img)
+            bindingView.ivStepImgTwo.setImageResource(R.mipmap.other_app_import_step_two_img)
+            bindingView.ivStepImgThree.setImageResource(R.mipmap.other_app_import_step_three_img)
+        }else if(title==getString(R.string.dialog_voice_input_title))
+        {
+            bindingView.tvStepOne.text=getString(R.string.voice_input_import_step_one_text)
+            bindingView.tvStepTwo.text=getString(R.string.voice_input_import_step_two_text)
+            bindingView.ivStepImgOne.setImageResource(R.mipmap.voice_input_import_step_one_img)
+            bindingView.ivStepImgTwo.setImageResource(R.mipmap.voice_input_import_step_two_img)
+            bindingView.llStepThree.visibility=View.GONE
         }
     }
 

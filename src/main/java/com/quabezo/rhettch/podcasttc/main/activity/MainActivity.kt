@@ -38,6 +38,7 @@ import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import callback.DataCallback
 import callback.ResultCallback
+import org.apache.poi.hwpf.extractor.WordExtractor
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
@@ -257,7 +258,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
 
       val inputStream: InputStream = contentResolver.openInputStream(fileUri) ?: return
       if (!fileName.endsWith(".txt")){
-        wordContent = wordToText(inputStream)
+        wordContent = wordToText(inputStream, fileName.endsWith(".doc"))
       }else{
         wordContent = inputStream.bufferedReader().use { it.readText() }
       }
@@ -337,13 +338,16 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
       })
   }
 
-  private fun wordToText(inputStream: InputStream):String {
+  /** Each paragraph of a Word file becomes a line: a .doc is read with HWPF, a .docx with XWPF. */
+  private fun wordToText(inputStream: InputStream, isDoc: Boolean):String {
     val textBuilder = StringBuilder()
     try {
+      if (isDoc) {
+        textBuilder.append(WordExtractor(inputStream).paragraphText.joinToString("\n") { it.trimEnd('\r', '\n') })
+      } else {
       val document = XWPFDocument(inputStream)
       val paragraphs= document.paragraphs
-      for (paragraph in paragraphs) {
-        textBuilder.append(paragraph.text)
+      textBuilder.append(paragraphs.joinToString("\n") { it.text })
       }
       inputStream.close()
     } catch (e: Exception) {

@@ -165,6 +165,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
                     // Clearing the text fires the TextWatcher, which empties the results and hides
                     // this button.
                     bindingView.ivDelete -> bindingView.etSearch.setText("")
+                    bindingView.tvCancel -> finish()
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 import com.quabezo.rhettch.podcasttc.databinding.ActivityOneClickLoginLayoutBinding
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
+import com.quabezo.rhettch.podcasttc.unit.getUserMessageRequest
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
 import org.json.JSONObject
 
@@ -57,8 +58,13 @@ class OneClickLoginActivity : BaseActivity<ActivityOneClickLoginLayoutBinding>()
 
             override fun onSuccessCallBack(token: String) {
                 AppBean.userAuthorization = token
-                setResult(AppConfig.ACTIVITY_RESULT_REGISTER_CODE, Intent())
-                handler.post(OneClickLoginRunnable(this@OneClickLoginActivity, 0))
+                // The carrier token carries no number: the account's phone is the name the Mine
+                // header shows, as after an SMS sign-in.
+                getUserMessageRequest {
+                    AppBean.userName = AppConfig.userMessageData?.phone ?: ""
+                    setResult(AppConfig.ACTIVITY_RESULT_REGISTER_CODE, Intent())
+                    handler.post(OneClickLoginRunnable(this@OneClickLoginActivity, 0))
+                }
             }
         })
     }

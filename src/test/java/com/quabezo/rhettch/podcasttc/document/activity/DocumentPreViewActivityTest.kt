@@ -62,12 +62,16 @@ class DocumentPreViewActivityTest {
 
         val xlsx = tmp.newFile("b.xlsx")
         XSSFWorkbook().use { wb ->
+            wb.createSheet("Empty")
+            wb.createSheet("Notes").createRow(1).createCell(0).setCellValue("blank first row")
             val sheet = wb.createSheet("Stock")
             sheet.createRow(0).apply { createCell(0).setCellValue("item"); createCell(1).setCellValue("qty") }
             sheet.createRow(1).apply { createCell(0).setCellValue("pen"); createCell(1).setCellValue(2.0) }
             xlsx.outputStream().use(wb::write)
         }
         val table = html(preview(xlsx))
+        assertTrue(table.contains("<td colspan='1'>Empty</td>"))
+        assertTrue(table.contains("<td>blank first row</td>"))
         assertTrue(table.contains("<td colspan='2'>Stock</td>"))
         assertTrue(table.contains("<td>pen</td><td>2.0</td>"))
 

@@ -260,9 +260,15 @@ class HomeTest {
         val app = RuntimeEnvironment.getApplication()
         val txt = File(app.cacheDir, "speech.txt").apply { writeText("Thank you all for coming") }
         val docx = File(app.cacheDir, "talk.docx")
-        XWPFDocument().use { doc -> doc.createParagraph().createRun().setText("Welcome to the meeting"); docx.outputStream().use { doc.write(it) } }
+        XWPFDocument().use { doc ->
+            for (line in listOf("Welcome to the meeting", "Rivers carve valleys")) doc.createParagraph().createRun().setText(line)
+            docx.outputStream().use { doc.write(it) }
+        }
+        // a Word 97 file: two paragraphs
+        val doc = File(app.cacheDir, "talk.doc").apply { HomeTest::class.java.getResourceAsStream("/talk.doc")!!.use { it.copyTo(outputStream()) } }
 
-        for ((file, text) in listOf(txt to "Thank you all for coming", docx to "Welcome to the meeting")) {
+        for ((file, text) in listOf(txt to "Thank you all for coming", docx to "Welcome to the meeting\nRivers carve valleys",
+                doc to "Good evening, everyone.\nTonight we look back on the year.")) {
             val opened = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup().get()
             val editor = open(AddDialogueActivity::class.java, shadowOf(opened).nextStartedActivityForResult.intent)
             assertEquals(text, editor.findViewById<EditText>(R.id.etContent).text.toString())
@@ -287,6 +293,13 @@ class HomeTest {
         home.dialogButton("add_dialog", R.id.rl_bottom_add_other_app_input_btn)
         val guide = open(ImportGuideActivity::class.java, startedBy(home))
         assertEquals(home.getString(R.string.dialog_build_dialog_title), guide.intent.getStringExtra("title"))
+        assertEquals(home.getString(R.string.other_app_import_step_three_text), guide.findViewById<TextView>(R.id.tv_step_three).text.toString())
+        Thread.sleep(600)
+        home.findViewById<View>(R.id.btn_add_dialogue).performClick()
+        home.dialogButton("add_dialog", R.id.rl_bottom_add_voice_2_text_btn)
+        val voice = open(ImportGuideActivity::class.java, startedBy(home))
+        assertEquals(home.getString(R.string.voice_input_import_step_two_text), voice.findViewById<TextView>(R.id.tv_step_two).text.toString())
+        assertEquals(View.GONE, voice.findViewById<View>(R.id.ll_step_three).visibility)
     }
 
     @Test

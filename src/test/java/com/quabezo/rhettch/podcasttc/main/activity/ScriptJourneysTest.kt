@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ScrollView
@@ -89,6 +90,16 @@ class ScriptJourneysTest {
         val late = found.rows().map { it.findViewById<TextView>(R.id.tv_title).text }.single { it.toString() == "Late news" } as Spanned
         val mark = late.getSpans(0, late.length, ForegroundColorSpan::class.java).single()
         assertEquals(5 to 9, late.getSpanStart(mark) to late.getSpanEnd(mark))
+        // a long press on a result, then letting go, leaves the list as it was; Cancel closes the search
+        val pressed = found.rows().first()
+        val (x, y) = pressed.left + 10f to pressed.top + 10f
+        found.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        found.dispatchTouchEvent(MotionEvent.obtain(0, 800, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf("Morning news", "Late news"), found.titles().toSet())
+        search.findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(search.isFinishing)
 
         val moving = batch(home, "Late news")
         moving.findViewById<View>(R.id.tv_menu_move).performClick()
