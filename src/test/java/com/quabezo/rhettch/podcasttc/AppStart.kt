@@ -1,17 +1,20 @@
 package com.quabezo.rhettch.podcasttc
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.MemberBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quabezo.rhettch.podcasttc.guide.activity.PodCastGuideActivity
 import com.quabezo.rhettch.podcasttc.main.activity.MainActivity
-import com.quabezo.rhettch.podcasttc.main.fragment.MainHomeFragment
+import com.quabezo.rhettch.podcasttc.main.activity.homeFragment
+import com.quabezo.rhettch.podcasttc.main.activity.homeList
+import com.quabezo.rhettch.podcasttc.main.activity.idleUntil
+import com.quabezo.rhettch.podcasttc.main.activity.open
+import com.quabezo.rhettch.podcasttc.main.activity.startedBy
+import com.quabezo.rhettch.podcasttc.main.activity.titles
 import com.quabezo.rhettch.podcasttc.splash.launch.PodCastLaunchActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,18 +33,6 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AppStart {
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** The screen the given one went on to, started as the system would start it. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(from).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(5)
-        }
-        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
-    }
-
     private fun say(what: String) = println("[app] $what")
 
     @Test
@@ -50,35 +41,23 @@ class AppStart {
         say("backend stand-in on http://127.0.0.1:${backend.port()}")
         val launcher = Robolectric.buildActivity(PodCastLaunchActivity::class.java,
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        idle(2100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         say("consent: " + launcher.findViewById<TextView>(R.id.tv_protocol_content3).text)
         launcher.findViewById<View>(R.id.tv_protocol_privacy_agree).performClick()
         say("tapped \"" + launcher.findViewById<TextView>(R.id.tv_protocol_privacy_agree).text + "\"")
-        val guide = next(launcher, PodCastGuideActivity::class.java)
+        val guide = open(PodCastGuideActivity::class.java, startedBy(launcher))
         val pager = guide.findViewById<ViewPager>(R.id.guide_viewPager)
         for (page in 0 until pager.adapter!!.count) {
             pager.currentItem = page
-            idle()
+            shadowOf(Looper.getMainLooper()).idle()
             say("guide page ${page + 1} of ${pager.adapter!!.count}")
         }
         guide.findViewById<View>(R.id.cl_guide_layout).performClick()
-        show(next(guide, MainActivity::class.java))
-    }
-
-    private fun show(home: MainActivity) {
-        val fragment = home.supportFragmentManager.fragments.first { it is MainHomeFragment }
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        val end = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(5)
-        }
-        idle(500)
+        val home = open(MainActivity::class.java, startedBy(guide))
+        idleUntil { home.homeList().adapter!!.itemCount > 0 }
         val tabs = home.findViewById<BottomNavigationView>(R.id.nav_main).menu
-        say("home screen: folder \"" + fragment.requireView().findViewById<TextView>(R.id.tv_title).text + "\", tabs "
+        say("home screen: folder \"" + home.homeFragment().requireView().findViewById<TextView>(R.id.tv_title).text + "\", tabs "
                 + (0 until tabs.size()).map { tabs.getItem(it).title })
-        for (i in 0 until list.childCount) {
-            say("  script: " + list.getChildAt(i).findViewById<TextView>(R.id.tv_title).text)
-        }
+        home.homeList().titles().forEach { say("  script: $it") }
     }
 }
