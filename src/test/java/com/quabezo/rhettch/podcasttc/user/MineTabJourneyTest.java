@@ -17,10 +17,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -67,11 +71,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 
 import backend.MemberBackend;
@@ -288,6 +294,19 @@ public class MineTabJourneyTest {
         try {
             ContactUsDomesticActivity contact = start(ContactUsDomesticActivity.class, leadsTo(R.string.contact_us_text, ContactUsDomesticActivity.class));
             until("the QR code shows", () -> ((ImageView) contact.findViewById(R.id.iv_service_qr)).getDrawable() != null);
+            // with all-files access, save keeps one picture in the gallery
+            ShadowEnvironment.addExternalDir("emulated");
+            ShadowToast.reset();
+            click(contact, R.id.tv_save);
+            until("the save ends", () -> toast() != null);
+            assertEquals(app.getString(R.string.save_sucess_text), toast());
+            try (Cursor rows = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[] {MediaStore.MediaColumns._ID}, null, null, null)) {
+                assertEquals(1, rows.getCount());
+                rows.moveToFirst();
+                try (InputStream in = app.getContentResolver().openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.getLong(0)))) {
+                    assertEquals(40, BitmapFactory.decodeStream(in).getWidth());
+                }
+            }
         } finally {
             backend.setContact("wx_qrcode_url", "");
         }

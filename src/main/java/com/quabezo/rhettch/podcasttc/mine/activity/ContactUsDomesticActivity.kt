@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
+import android.os.Environment
 import android.text.TextUtils
 import android.view.View
 import callback.DataCallback
@@ -19,7 +20,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2
 import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils
-import com.quabezo.rhettch.podcasttc.base_lib.tool.image.saveBitmap
+import com.quabezo.rhettch.podcasttc.base_lib.tool.image.saveBitmapToGallery
 import com.quabezo.rhettch.podcasttc.databinding.ActivityContactDomesticLayoutBinding
 import com.quabezo.rhettch.podcasttc.user.international.ContactUsDataBean
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
@@ -27,6 +28,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as Dia
 import permission.getPermissionMultiple
 import permission.isPermissionsGranted
 import permission.setPermissionCallBacks
+import java.io.File
 
 class ContactUsDomesticActivity: BaseActivity<ActivityContactDomesticLayoutBinding>(){
     var contactQRUrl: String? = ""
@@ -94,14 +96,15 @@ class ContactUsDomesticActivity: BaseActivity<ActivityContactDomesticLayoutBindi
 
     /**
      * Nested, not inner, so it keeps no reference to the activity; the bitmap goes straight to
-     * saveBitmap and is not kept, leaving nothing to release in onLoadCleared.
+     * saveBitmapToGallery and is not kept, leaving nothing to release in onLoadCleared.
      */
     class QrBitmapSaveTarget: CustomTarget<Bitmap>() {
         override fun onResourceReady(
             resource: Bitmap,
             transition: Transition<in Bitmap>?
         ) {
-            saveBitmap(resource, AppContextHolder.context)
+            val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Podcasttc")
+            saveBitmapToGallery(AppContextHolder.context, resource, dir.path + File.separator, "${System.currentTimeMillis()}.jpg", true)
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {
