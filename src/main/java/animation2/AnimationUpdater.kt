@@ -45,8 +45,8 @@ internal class AnimationUpdater(val target: Any,val type :Int) : ValueAnimator.A
       }
       3 ->{
         val target = target as View
-        // Sets alpha to 0 on every frame, whatever the animated value is.
-        target.apply { alpha = 0f }
+        // Sets alpha to the animated value on every frame.
+        target.apply { alpha = valueAnimator.animatedValue as Float }
       }
       4 ->{
         val target = target as g_2
