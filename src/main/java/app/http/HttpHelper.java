@@ -10,6 +10,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder;
 import com.quabezo.rhettch.podcasttc.base_lib.tool.Md5Utils;
 
+import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -118,8 +119,8 @@ public final class HttpHelper extends HttpClient{
 
     // Delete Request
     public static void deleteRequestData(String url, final JsonCallback dataCallback){
-        // Any exception thrown before enqueue is printed and dropped, and the callback is then
-        // never called.
+        // Any exception thrown before enqueue is printed and reported through the callback's
+        // onFailure.
         try{
             final Request.Builder builder=new Request.Builder();
             builder.url(url)
@@ -138,6 +139,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
+            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
         }
     }
 
@@ -186,6 +188,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
+            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
         }
     }
 
@@ -222,6 +225,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
+            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
         }
     }
 
@@ -251,6 +255,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
+            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
         }
     }
 
@@ -280,6 +285,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
+            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
         }
     }
 
@@ -309,6 +315,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
+            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
         }
     }
 }
