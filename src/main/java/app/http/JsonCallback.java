@@ -34,7 +34,8 @@ public abstract class JsonCallback implements Callback {
         if (response.isSuccessful()) {
             try {
                 JSONTokener jsonParser = new JSONTokener(res);
-                JSONObject resJson = (JSONObject) jsonParser.nextValue();
+                Object value = jsonParser.nextValue();
+                JSONObject resJson = value instanceof JSONObject ? (JSONObject) value : null;
                 if (resJson != null) {
                     onSuccess(call, resJson);
                 } else {
