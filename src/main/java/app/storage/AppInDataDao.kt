@@ -14,7 +14,6 @@ object AppInDataDao {
     @SuppressLint("NewApi")
     @Throws(IOException::class)
     fun appInDataAdd(mainKeyIDId: Int, filePath: String){
-        val mRealm = Realm.getDefaultInstance()
         // readAttributes throws IOException when the file cannot be read. Where the file system
         // keeps no creation time, creationTime() returns an implementation default, typically the
         // last-modified time.
@@ -33,9 +32,8 @@ object AppInDataDao {
         // latestVisitTime starts equal to createTime, so a new record counts as visited when it
         // was created.
         recordData.latestVisitTime = createTime
-        mRealm.beginTransaction()
-        mRealm.copyToRealm(recordData)
-        mRealm.commitTransaction()
+        val mRealm = Realm.getDefaultInstance()
+        mRealm.use { it.executeTransaction { r -> r.copyToRealm(recordData) } }
     }
 
     /**
@@ -43,7 +41,7 @@ object AppInDataDao {
      * copies that stay readable outside the transaction and thread.
      */
     fun queryAllAppInDatas(isSort: Boolean): List<FileRecord?> {
-        val mRealm = Realm.getDefaultInstance()
+        Realm.getDefaultInstance().use { mRealm ->
         var realmResults = mRealm.where(FileRecord::class.java).findAll()
         realmResults = if (isSort) {
             realmResults.sort("createTime", Sort.DESCENDING)
@@ -51,14 +49,14 @@ object AppInDataDao {
             realmResults.sort("createTime")
         }
         return mRealm.copyFromRealm(realmResults)
+        }
     }
 
     /**
      * The Int? type is never null here, and an empty table gives 0.
      */
     fun queryAllRealmDataSize():Int?{
-        val realmResults = Realm.getDefaultInstance().where(FileRecord::class.java).findAll()
-        return realmResults.size
+        return Realm.getDefaultInstance().use { it.where(FileRecord::class.java).findAll().size }
     }
 
     /**
@@ -77,19 +75,19 @@ object AppInDataDao {
         val mRealm = Realm.getDefaultInstance()
         var realmResults = mRealm.where(FileRecord::class.java).findAll()
         // max returns null when no FileRecord exists, so this throws on an empty table.
-        return realmResults.max("mainKeyID")!!.toInt()
+        return mRealm.use { realmResults.max("mainKeyID")!!.toInt() }
     }
 
     fun appInRealmDeleteFormAll() {
         val mRealm = Realm.getDefaultInstance()
         val realmResults = mRealm.where<FileRecord?>(FileRecord::class.java).findAll()
-        mRealm.executeTransaction(RealmResultsDelete(realmResults,0))
+        mRealm.use { it.executeTransaction(RealmResultsDelete(realmResults,0)) }
     }
 
     fun appInRealmDeleteFormPaths(filePaths:List<String>) {
         val mRealm = Realm.getDefaultInstance()
         // Mode 0 makes RealmBatchDelete match on filePath.
-        mRealm.executeTransaction(RealmBatchDelete(filePaths.toMutableList(),0))
+        mRealm.use { it.executeTransaction(RealmBatchDelete(filePaths.toMutableList(),0)) }
     }
 
     fun appInRealmDeleteFormPath(filePath: String) {
@@ -97,7 +95,7 @@ object AppInDataDao {
         val recordData =
             mRealm.where<FileRecord?>(FileRecord::class.java).equalTo("filePath", filePath)
                 .findFirst()
-        mRealm.executeTransaction { recordData?.deleteFromRealm() }
+        mRealm.use { it.executeTransaction { recordData?.deleteFromRealm() } }
     }
 
     fun updateLatesVisitTimeFormPath(filePath: String, visitTime: Long) {
@@ -107,9 +105,7 @@ object AppInDataDao {
                 .findFirst()
         // The transaction is begun and committed even when no record matched, and then nothing
         // changes.
-        mRealm.beginTransaction()
-        recordData?.latestVisitTime = visitTime
-        mRealm.commitTransaction()
+        mRealm.use { it.executeTransaction { recordData?.latestVisitTime = visitTime } }
     }
 
     fun updateIsLatesVisitFileFormPath(filePath:String,isLatesVisitFile:Boolean){
@@ -117,9 +113,7 @@ object AppInDataDao {
         val recordData =
             mRealm.where<FileRecord?>(FileRecord::class.java).equalTo("filePath", filePath)
                 .findFirst()
-        mRealm.beginTransaction()
-        recordData?.isLatestVisitFile = isLatesVisitFile
-        mRealm.commitTransaction()
+        mRealm.use { it.executeTransaction { recordData?.isLatestVisitFile = isLatesVisitFile } }
     }
 
     fun updateCollectStatusFormPath(filePath:String,isCollect:Boolean){
@@ -127,9 +121,7 @@ object AppInDataDao {
         val recordData =
             mRealm.where<FileRecord?>(FileRecord::class.java).equalTo("filePath", filePath)
                 .findFirst()
-        mRealm.beginTransaction()
-        recordData?.isCollect = isCollect
-        mRealm.commitTransaction()
+        mRealm.use { it.executeTransaction { recordData?.isCollect = isCollect } }
     }
 
     fun updateCollectFilePathFormPath(filePath:String,newPath: String) {
@@ -137,17 +129,15 @@ object AppInDataDao {
         val recordData =
             mRealm.where<FileRecord?>(FileRecord::class.java).equalTo("filePath", filePath)
                 .findFirst()
-        mRealm.beginTransaction()
-        recordData?.filePath = newPath
-        mRealm.commitTransaction()
+        mRealm.use { it.executeTransaction { recordData?.filePath = newPath } }
     }
 
     /**
-     * This is a plain string prefix match, so oldPathPrefix "/a/b" also selects "/a/bc/x".
+     * Selects the path itself and the paths under it, so oldPathPrefix "/a/b" does not select "/a/bc/x".
      */
     fun updateFilePathsInDatabase(oldPathPrefix: String, newPathPrefix: String) {
         val mRealm = Realm.getDefaultInstance()
-        mRealm.executeTransaction {
-            for (r in mRealm.where(FileRecord::class.java).beginsWith("filePath", oldPathPrefix).findAll()) r.filePath = r.filePath.replaceFirst(oldPathPrefix, newPathPrefix) }
+        mRealm.use { it.executeTransaction {
+            for (r in mRealm.where(FileRecord::class.java).beginsWith("filePath", oldPathPrefix).findAll()) if (r.filePath == oldPathPrefix || r.filePath.startsWith(oldPathPrefix.removeSuffix("/") + "/")) r.filePath = r.filePath.replaceFirst(oldPathPrefix, newPathPrefix) } }
     }
 }
