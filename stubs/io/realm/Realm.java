@@ -98,7 +98,11 @@ public class Realm implements Closeable {
         }
     }
 
-    private void cancelTransaction() {
+    public boolean isInTransaction() {
+        return store.writeLock.isHeldByCurrentThread();
+    }
+
+    public void cancelTransaction() {
         store.checkInTransaction();
         try {
             store.load();

@@ -40,6 +40,7 @@ object DialogueRepository{
             mRealm.copyToRealm(d)
             mRealm.commitTransaction()
         } catch (e: Exception) {
+            if (mRealm.isInTransaction) mRealm.cancelTransaction()
             e.printStackTrace()
         } finally {
             mRealm.close()
@@ -79,6 +80,7 @@ object DialogueRepository{
             mRealm.copyToRealm(d)
             mRealm.commitTransaction()
         } catch (e: Exception) {
+            if (mRealm.isInTransaction) mRealm.cancelTransaction()
             e.printStackTrace()
         } finally {
             mRealm.close()
@@ -141,8 +143,8 @@ object DialogueRepository{
         val mRealm = Realm.getDefaultInstance()
         try {
             mRealm.refresh()
-            return mRealm.copyFromRealm(mRealm.where(DialogueRecord::class.java)
-                .equalTo("mainKeyID",mainKeyId).findFirst())
+            return mRealm.where(DialogueRecord::class.java)
+                .equalTo("mainKeyID",mainKeyId).findFirst()?.let { mRealm.copyFromRealm(it) }
         } finally {
             mRealm.close()
         }
@@ -230,14 +232,22 @@ object DialogueRepository{
 
     fun deleteContentDataFormAll() {
         val mRealm = Realm.getDefaultInstance()
-        val realmResults = mRealm.where<DialogueRecord?>(DialogueRecord::class.java).findAll()
-        mRealm.executeTransaction(RealmResultsDelete(realmResults,2))
+        try {
+            val realmResults = mRealm.where<DialogueRecord?>(DialogueRecord::class.java).findAll()
+            mRealm.executeTransaction(RealmResultsDelete(realmResults,2))
+        } finally {
+            mRealm.close()
+        }
     }
 
     fun deleteTypeDataFormAll() {
         val mRealm = Realm.getDefaultInstance()
-        val realmResults = mRealm.where<PresetRecord?>(PresetRecord::class.java).findAll()
-        mRealm.executeTransaction(RealmResultsDelete(realmResults,1))
+        try {
+            val realmResults = mRealm.where<PresetRecord?>(PresetRecord::class.java).findAll()
+            mRealm.executeTransaction(RealmResultsDelete(realmResults,1))
+        } finally {
+            mRealm.close()
+        }
 
     }
 
