@@ -72,7 +72,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheet
         try {
             if (!manager.isDestroyed && !manager.isStateSaved) {
                 val transaction = manager.beginTransaction()
-                transaction.add(this, tag).addToBackStack(null)
+                transaction.add(this, tag)
                 transaction.commitAllowingStateLoss()
                 manager.executePendingTransactions()
             }
@@ -104,9 +104,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheet
             window?.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             setCancelable(cancelAble)
             setCanceledOnTouchOutside(outsideCancelAble)
-            // Swallow the first press of the back key
-            setOnKeyListener { _, keyCode, event ->
-                keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0
+            // Swallow the back key when backPressCancelAble is false
+            setOnKeyListener { _, keyCode, _ ->
+                keyCode == KeyEvent.KEYCODE_BACK && !backPressCancelAble
             }
             // Assigning the attributes back is what makes the window apply the new gravity.
             window?.attributes.apply {
@@ -142,7 +142,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewDataBinding> : BottomSheet
                 this.let { window -> window.setDecorFitsSystemWindows(false) }
             }
             if (dialog?.window != null) {
-                View(context).windowInsetsController?.let {
+                dialog?.window?.insetsController?.let {
                     it.setSystemBarsAppearance(
                         WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
                         WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
