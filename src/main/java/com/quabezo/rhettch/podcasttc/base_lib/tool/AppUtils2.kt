@@ -170,14 +170,6 @@ object AppUtils2 {
      */
     fun initScreen() {
         val dm = DisplayMetrics()
-        val density = AppContextHolder
-            .getContext()
-            .resources
-            .displayMetrics
-            .density
-
-
-
         val wm = AppContextHolder
             .getContext()
             .getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -186,13 +178,6 @@ object AppUtils2 {
         wm.defaultDisplay.getRealSize(outSize)
         screenWidth = outSize.x
         screenHeight = outSize.y
-
-
-        //宽度过小时按屏幕密度换算为像素
-        if (screenWidth <= 320) {
-            screenWidth = Math.ceil((screenWidth * density).toDouble()).toInt()
-            screenHeight = Math.ceil((screenHeight * density).toDouble()).toInt()
-        }
     }
 
     /**
