@@ -57,7 +57,7 @@ fun toPercent(value: Double): String {
 fun toStringOneFormat(value: Double): String {
     return java.lang.String.format(
         "%.1f",
-        Math.round((value + 0.0000001) * 100).toDouble() / 100
+        Math.round((value + 0.0000001) * 10).toDouble() / 10
     )
 
 }
