@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.FormatUtils
@@ -211,9 +212,14 @@ class GlideLoader : ImageLoader() {
                 }
             }
             else -> {
-                // With any other crop type, the collected transformations are not applied; only
-                // fitCenter is.
-                options.fitCenter()
+                // With any other crop type, fitCenter goes first, then the collected
+                // transformations.
+                if (transformations.isEmpty()) {
+                    options.fitCenter()
+                } else {
+                    transformations.add(0, FitCenter())
+                    options.transform(MultiTransformation(transformations))
+                }
             }
         }
         return options
