@@ -86,7 +86,7 @@ fun String.getBitmapFromPath(): Bitmap? {
     return try {
         // Returns null when the file is missing or cannot be decoded.
         val fileInputStream = FileInputStream(this)
-        BitmapFactory.decodeStream(fileInputStream)
+        fileInputStream.use { BitmapFactory.decodeStream(it) }
     } catch (ex: Exception) {
         null
     }
@@ -131,6 +131,10 @@ fun Bitmap.blur(
     blur.setInput(tmpIn)
     blur.forEach(tmpOut)
     tmpOut.copyTo(bitmap)
+    tmpIn.destroy()
+    tmpOut.destroy()
+    blur.destroy()
+    rs.destroy()
     return bitmap
 }
 
@@ -169,7 +173,7 @@ fun saveBitmap(bitmap: Bitmap, mContext: Context): File? {
         val newImageDetails = ContentValues()
         newImageDetails.put(MediaStore.Images.Media.DATA, savePath)
         newImageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, filename)
-        newImageDetails.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+        newImageDetails.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         newImageDetails.put(MediaStore.Images.Media.DATE_ADDED, datePickMill)//添加时间
         newImageDetails.put(MediaStore.Images.Media.DATE_MODIFIED, datePickMill)//修改时间
         newImageDetails.put(MediaStore.Images.Media.DATE_TAKEN, datePickMill)
@@ -191,7 +195,7 @@ fun saveBitmap(bitmap: Bitmap, mContext: Context): File? {
             //若生成了uri，则表示该文件添加成功
             fos = resolver.openOutputStream(nullUri)
             fos!!.also {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it)
             }
             ToastTool.showToast(
                 mContext.resources.getString(StringRes.save_sucess_text),
@@ -357,6 +361,7 @@ fun Bitmap.toBytes(maxSize: Int = -1): ByteArray {
             this.compress(Bitmap.CompressFormat.JPEG, quality, baos)
         }
     } else {
+        baos.reset()
         this.compress(Bitmap.CompressFormat.JPEG, 100, baos)
     }
     return baos.toByteArray()
@@ -440,7 +445,7 @@ fun saveBitmapToGallery(
             }
         } catch (exception: Exception) {
             // Deletes the half-written row so no empty entry stays in the gallery.
-            ImageFileUtils.deleteUri(resolver, uri!!)
+            uri?.let { ImageFileUtils.deleteUri(resolver, it) }
             if (show) {
                 ToastTool.showToast(
                     mContext.resources.getString(StringRes.save_fail_text),
