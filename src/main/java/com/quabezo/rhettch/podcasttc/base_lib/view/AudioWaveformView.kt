@@ -20,7 +20,8 @@ class AudioWaveformView(context: Context, attrs: AttributeSet?) : View(context, 
     }
 
     private var animator: ValueAnimator? = null       // 波形动画（驱动 phase）
-    private var phase = 0f                         // 波形滚动相位（0~2π）
+    private var phase = 0f                         // 波形滚动相位（持续累加）
+    private var lastAnimatedValue = 0f             // 上一帧动画值（0~2π）
     var isAnimating = false
 
     // 多层波形参数
@@ -95,14 +96,17 @@ class AudioWaveformView(context: Context, attrs: AttributeSet?) : View(context, 
             return
         }
         isAnimating = true
+        lastAnimatedValue = 0f
         animator = ValueAnimator.ofFloat(0f, (2 * Math.PI).toFloat()).apply {
             duration = 800 // 一个完整周期 800ms
             repeatCount = ValueAnimator.INFINITE
             addUpdateListener {
                 // 固定速度滚动
                 val updPhase = it.animatedValue as Float
-                phase = (updPhase) %
-                        (2 * Math.PI).toFloat()
+                var delta = updPhase - lastAnimatedValue
+                if (delta < 0f) delta += (2 * Math.PI).toFloat()
+                lastAnimatedValue = updPhase
+                phase += delta
                 invalidate()
             }
             start()
