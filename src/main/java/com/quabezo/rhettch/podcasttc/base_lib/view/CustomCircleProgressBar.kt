@@ -44,6 +44,7 @@ class CustomCircleProgressBar(context: Context, attrs: AttributeSet) : View(cont
         // 圆环进度的颜色
         ringColor = ta.getColor(StyleableRes.CircleProgressbar_ringColor, 0xFF0000)
         ringBgColor = ta.getColor(StyleableRes.CircleProgressbar_ringBgColor, 0xFF0000)
+        ta.recycle()
         progressPaint.isAntiAlias = true // 消除锯齿
         progressPaint.isDither = true // 防抖动
         progressPaint.color = ringColor//设置圆环颜色
