@@ -45,7 +45,7 @@ class JustifyTextView(context: Context?, attrs: AttributeSet?) : TextView(contex
                 if (line.length > 3 && line[0] == ' ' && line[1] == ' ') {
                     canvas.drawText(TWO_CHINESE_BLANK, x, baseline.toFloat(), paint)
                     x += Layout.getDesiredWidth(TWO_CHINESE_BLANK, paint)
-                    line = line.substring(3)
+                    line = line.substring(2)
                 }
                 val lastCharIndex = line.length - 1
                 var firstCharIndex = 0
