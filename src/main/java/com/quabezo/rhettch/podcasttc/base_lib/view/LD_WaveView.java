@@ -213,7 +213,7 @@ public class LD_WaveView extends View {
 
             // In circle mode the ring drawn in circleRect hides the square's corners outside the
             // inscribed circle; see onMeasure for its size.
-            if (circle) {
+            if (circle && circleRect != null) {
 
                 // 设置圆角
                 canvas.drawArc(circleRect, 0, 360, true, circlePaint);
