@@ -18,6 +18,9 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(),
     ItemClickListener<ScoreDetailListBean> {
     private val detailViewModel by viewModel<ScoreDetailViewModel>()
 
+    // Text the layout gives the empty label, kept before the loading text replaces it.
+    private var emptyText: CharSequence? = null
+
     /**
      * Built lazily on first use in initView. It shows detailViewModel.dataList itself, so rows
      * appear as the view model fills that list.
@@ -60,6 +63,7 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(),
     override fun loadData(isRefresh: Boolean) {
         // The loading label and spinner are shown before the request starts so they cover the
         // whole call.
+        if (emptyText == null) emptyText = bindingView.tvEmpty.text
         bindingView.tvEmpty.text = getString(R.string.common_loadingdata)
         bindingView.llLoading.visibility = View.VISIBLE
         bindingView.avLoading.show()
@@ -69,6 +73,7 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(),
                 // with zero rows. The loading views are hidden in every case.
                 if(!it || detailViewModel.dataList.size==0) {
                     bindingView.ivEmpty.visibility = View.VISIBLE
+                    bindingView.tvEmpty.text = emptyText
                     bindingView.tvEmpty.visibility = View.VISIBLE
                 } else {
                     bindingView.ivEmpty.visibility = View.GONE
