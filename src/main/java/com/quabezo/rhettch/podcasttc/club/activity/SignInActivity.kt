@@ -207,9 +207,9 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
     private fun setTvSignDayNum(dayCount: String) {
         val _str1 = getString(R.string.continuous_sign_in_day, dayCount)
         val begin = _str1.indexOf(dayCount)
-        // The span covers one character, starting at the first place dayCount occurs in the
+        // The span covers the whole of dayCount, starting at the first place it occurs in the
         // formatted string.
-        val end = begin + 1
+        val end = begin + dayCount.length
         val style1 = SpannableString(_str1)
         style1.setSpan(
             ForegroundColorSpan(android.graphics.Color.parseColor("#E26038")),
