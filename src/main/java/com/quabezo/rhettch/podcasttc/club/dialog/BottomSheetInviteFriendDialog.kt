@@ -177,11 +177,10 @@ class BottomSheetInviteFriendDialog : BottomSheetDialogFragment(), View.OnClickL
             // FragmentManager 已销毁或已保存状态时不提交事务，避免抛出异常
             if (!manager.isDestroyed && !manager.isStateSaved) {
                 val transaction = manager.beginTransaction()
-                transaction.add(this, tag)
                 // Putting the dialog on the back stack lets Back pop it like a fragment
                 // transaction.
                 transaction.addToBackStack(null)
-                transaction.commitAllowingStateLoss()
+                show(transaction, tag)
                 // This runs the commit at once, so the dialog is added before show() returns.
                 manager.executePendingTransactions()
             }
