@@ -48,6 +48,7 @@ class ShareFriendViewModel : BaseViewMode() {
         callBack: (Boolean) -> Unit
     ) {
         dataList.clear()
+        userList.clear()
         // dataList always holds exactly two entries, with types 0 and 1, whatever the response
         // contains.
         dataList.add(ShareFriendListBean(0))
