@@ -17,8 +17,6 @@ object AppInDataRealmUtils {
      */
     @Throws(IOException::class)
     fun appInDataAdd(mainKeyID: Int, filePath: String) {
-        // 获取一个实例
-        val realm = Realm.getDefaultInstance()
         val clasPath = Paths.get(filePath)
         // Throws IOException if the path cannot be read, before any transaction starts, so no row
         // is added.
@@ -33,11 +31,14 @@ object AppInDataRealmUtils {
             this.isCollect = false
             this.latestVisitTime = creationTime
         }
-        // 开启写入事务
-        realm.beginTransaction()
-        realm.copyToRealm(app)
-        // 提交事务
-        realm.commitTransaction()
+        // 获取一个实例
+        val realm = Realm.getDefaultInstance()
+        // 开启写入事务并提交
+        try {
+            realm.executeTransaction { it.copyToRealm(app) }
+        } finally {
+            realm.close()
+        }
     }
 
     /**
@@ -118,7 +119,8 @@ object AppInDataRealmUtils {
         val realm = Realm.getDefaultInstance()
         // beginsWith matches on plain text, and these live results are changed inside the
         // transaction below.
-        val results = realm.where(AppInData::class.java).beginsWith("filePath", oldPathPrefix).findAll()
+        val results = realm.where(AppInData::class.java).beginGroup().equalTo("filePath", oldPathPrefix).or()
+            .beginsWith("filePath", oldPathPrefix.removeSuffix("/") + "/").endGroup().findAll()
         realm.executeTransaction {
             for (data in results) {
                 val filePath = data.filePath
@@ -199,7 +201,9 @@ object AppInDataRealmUtils {
         // 查询所有数据
         val results = realm.where(AppInData::class.java).findAll()
         // The result is never null despite the Int? type.
-        return results.size
+        val size = results.size
+        realm.close()
+        return size
     }
 
     /**
@@ -210,6 +214,7 @@ object AppInDataRealmUtils {
         // 查询所有数据
         val results = realm.where(AppInData::class.java).findAll()
         val max = results.max("mainKeyID")
+        realm.close()
 
         // max is null on an empty table, so callers must first check the size is above zero.
         return max!!.toInt()
