@@ -86,10 +86,14 @@ object RealmDatabaseHelper {
      */
     fun deleteTypeDataFormAll(){
         var realm = Realm.getDefaultInstance()
-        var result = realm.where(DialogueTypeData::class.java).findAll()
-        // deleteAllFromRealm must run inside a write transaction.
-        realm.executeTransaction {
-            result.deleteAllFromRealm()
+        try {
+            var result = realm.where(DialogueTypeData::class.java).findAll()
+            // deleteAllFromRealm must run inside a write transaction.
+            realm.executeTransaction {
+                result.deleteAllFromRealm()
+            }
+        }finally {
+            realm.close()
         }
 
     }
@@ -266,10 +270,14 @@ object RealmDatabaseHelper {
      */
     fun deleteContentDataFormAll(){
         var realm = Realm.getDefaultInstance()
-        var result = realm.where(DialogueContentData::class.java).findAll()
-        // deleteAllFromRealm must run inside a write transaction.
-        realm.executeTransaction {
-            result.deleteAllFromRealm()
+        try {
+            var result = realm.where(DialogueContentData::class.java).findAll()
+            // deleteAllFromRealm must run inside a write transaction.
+            realm.executeTransaction {
+                result.deleteAllFromRealm()
+            }
+        }finally {
+            realm.close()
         }
     }
 
