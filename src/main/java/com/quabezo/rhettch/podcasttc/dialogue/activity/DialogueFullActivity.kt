@@ -687,12 +687,13 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
             bindingView.ivBackBtn.visibility = View.GONE
             bindingView.ivSetting.visibility = View.GONE
             bindingView.ivEdit.visibility = View.GONE
-            val handler = Handler()
+            val handler = scrollHandler
             // The delay mode is read again on every tick. TAKE_DELAY_ONE leaves the list empty, so
             // the first run goes straight to the start branch; TWO, THREE and FOUR count 1, 3..1
             // and 5..1 at one number per second.
             handler.post(object : Runnable {
                 override fun run() {
+                    if (dialogueState == DIALOGUE_STATE_EXIT) return
                     val numbersList = arrayListOf<Int>()
                     val delayMode = AppBean.selectFullTakeMode
                     if (delayMode == BottomDialogueSettingDialog.TAKE_DELAY_ONE) {
@@ -738,6 +739,7 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
     private fun startUniformAnimator() {
         if (AppBean.selectFullDialogueMode == BottomDialogueSettingDialog.SELECT_MODE_UNIFORM) {
             isScrolling = true
+            scrollHandler.removeCallbacks(scrollRunnable)
             scrollHandler.postDelayed(scrollRunnable, delayUniformTime)
         }
     }
@@ -765,13 +767,13 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
                     val distance = bindingView.tvDialogueContent.height - bindingView.scrollView.height
                     scrollDistance = distance
                     if (distance > 0) {
-                        // Pixels added per tick. For example, 3000 px of overflow over a 60000 ms
-                        // totalDuration gives 3000 / 600, which is 5 px. ceil keeps the step at 1
-                        // px or more for any positive distance.
-                        uniformScrollOffset = ceil(distance.toFloat() / (totalDuration / 100)).toInt()
                         // Tick interval, which gets shorter as the speed grows. A speed of 250
                         // gives a tick every 100 ms.
                         delayUniformTime = (25000 / AppBean.selectFullDialogueSpeed).toLong()
+                        // Pixels added per tick. For example, 3000 px of overflow over a 60000 ms
+                        // totalDuration with 100 ms ticks gives 3000 / 600, which is 5 px. ceil
+                        // keeps the step at 1 px or more for any positive distance.
+                        uniformScrollOffset = ceil(distance.toFloat() * delayUniformTime / totalDuration).toInt()
                         scrollHandler.post(scrollRunnable)
                     }
                 }
