@@ -58,6 +58,11 @@ public class AAIClient {
         }
     }
 
+    /** Frees the client; a running recognition ends as if cancelled. */
+    public void release() {
+        cancelAudioRecognize();
+    }
+
     /** Whether any recognition is running (started and neither stopped nor cancelled). */
     public static boolean isRecognizing() {
         synchronized (RUNNING) {

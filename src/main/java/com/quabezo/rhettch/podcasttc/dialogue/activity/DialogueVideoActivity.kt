@@ -721,13 +721,13 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
                     bindingView.tvCountdown.text = numbersList[currentIndex].toString()
                     animateCountdown()
                     currentIndex++
-                    if (recordState != RECORD_STATE_EXIT) {
+                    if (recordState != RECORD_STATE_EXIT && !isFinishing && !isDestroyed) {
                         handler.postDelayed(this, 1000)
                     }
                 } else {
                     bindingView.tvCountdown.visibility = View.GONE
                     bindingView.recordingBtn.visibility = View.VISIBLE
-                    if (recordState != RECORD_STATE_EXIT) {
+                    if (recordState != RECORD_STATE_EXIT && !isFinishing && !isDestroyed) {
                         handler.post(DialogueVideoActionRunnable(this@DialogueVideoActivity, 4))
                     }
                 }
@@ -774,6 +774,7 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
     private fun startUniformAnimator() {
         if (AppBean.selectDialogueMode == BottomDialogueSettingDialog.SELECT_MODE_UNIFORM) {
             isScrolling = true
+            scrollHandler.removeCallbacks(scrollRunnable)
             scrollHandler.postDelayed(scrollRunnable, delayUniformTime)
         }
     }
@@ -887,6 +888,8 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
         }
         isScrolling = false
         scrollHandler.removeCallbacksAndMessages(null)
+        aaiClient?.release()
+        aaiClient = null
     }
 
     fun requestAudioPermissions() {
