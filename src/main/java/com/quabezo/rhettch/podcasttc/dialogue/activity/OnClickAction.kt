@@ -87,7 +87,7 @@ internal class OnClickAction(
                     val radius = DeviceUtils.dipToPX(AppContextHolder.context, 15f)
                     val size = DeviceUtils.dipToPX(AppContextHolder.context, 150f)
                     Glide.with(AppContextHolder.context).load(videoThumbnail)
-                        .transform(RoundedCorners(DeviceUtils.dipToPX(AppContextHolder.context, radius.toFloat())))
+                        .transform(RoundedCorners(radius))
                         .override(size, size)
                         .into(activity.bindingView!!.ivVideoCover)
                     activity.bindingView!!.rlResultLayout.visibility = View.VISIBLE
