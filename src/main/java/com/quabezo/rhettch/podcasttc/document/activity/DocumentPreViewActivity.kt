@@ -95,14 +95,13 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
     private fun escapeHtml(text: String?): String? = text?.let { TextUtils.htmlEncode(it) }
 
     fun pptToHtml(pptFile: File): String {
-        val fis = FileInputStream(pptFile)
-        val ppt = XMLSlideShow(fis)
+        return FileInputStream(pptFile).use { fis ->
+        XMLSlideShow(fis).use { ppt ->
         val html = StringBuilder("<html><body>")
         for (slide in ppt.slides) {
             html.append("<div style='border: 1px solid black; margin-bottom: 20px;'>")
-            // A null title passes through escapeHtml as null, and the template writes it as the
-            // text "null".
-            html.append("<h2>${escapeHtml(slide.title)}</h2>")
+            // A null title is written as an empty heading.
+            html.append("<h2>${escapeHtml(slide.title ?: "")}</h2>")
             for (shape in slide.shapes) {
                 if (shape is TextShape<*, *>) {
                     html.append("<p>${escapeHtml(shape.text)}</p>")
@@ -117,16 +116,16 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
             html.append("</div>")
         }
         html.append("</body></html>")
-        ppt.close()
-        fis.close()
-        return html.toString()
+        html.toString()
+        }
+        }
     }
 
     fun wordToHtml(file: File): String {
         val html = StringBuilder("<html><body>")
         try {
-            val fis = FileInputStream(file)
-            val doc = XWPFDocument(fis)
+            FileInputStream(file).use { fis ->
+            XWPFDocument(fis).use { doc ->
             val paragraphs = doc.paragraphs.iterator()
             while (paragraphs.hasNext()) {
                 val para = paragraphs.next()
@@ -148,16 +147,18 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
                 }
             }
             html.append("</body></html>")
-            fis.close()
+            }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
         return html.toString()
     }
 
     fun excelToHtml(excelFile: File): String {
-        val fis = FileInputStream(excelFile)
-        val workbook = WorkbookFactory.create(fis)
+        return FileInputStream(excelFile).use { fis ->
+        WorkbookFactory.create(fis).use { workbook ->
         val html = StringBuilder("<html><body><table border='1'>")
         for (sheet in workbook) {
             // lastCellNum is one past the last cell index, so a header row filled from A to C
@@ -174,9 +175,9 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
             }
         }
         html.append("</table></body></html>")
-        workbook.close()
-        fis.close()
-        return html.toString()
+        html.toString()
+        }
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_doc_preview_layout
@@ -286,6 +287,7 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
                             // Any type other than 4, 5 or 6 leaves this empty, and a blank page is
                             // loaded.
                             var htmlText = ""
+                            try {
                             when (docType) {
                                 4 ->
                                     htmlText = wordToHtml(File(it.filePath))
@@ -295,6 +297,13 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
 
                                 6 ->
                                     htmlText = pptToHtml(File(it.filePath))
+                            }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                bindingView.rlUnpreview.visibility = View.VISIBLE
+                                bindingView.ivDefaultImg.setImageResource(R.drawable.ic_undefined_doc)
+                                hideLoading()
+                                return
                             }
                             bindingView.docPreview.visibility = View.VISIBLE
                             // Pictures are inlined as data URIs, so no base URL is needed to

@@ -81,6 +81,13 @@ class DocumentPreViewActivityTest {
     }
 
     @Test
+    fun aDamagedSpreadsheetIsShownAsNotPreviewable() {
+        val binding = preview(tmp.newFile("broken.xlsx").apply { writeText("not a spreadsheet") }).bindingView
+        assertEquals(View.VISIBLE, binding.rlUnpreview.visibility)
+        assertEquals(View.GONE, binding.docPreview.visibility)
+    }
+
+    @Test
     fun textAndImageShowInTheirViews() {
         val txt = tmp.newFile("n.txt").apply { writeText("line one\nline two") }
         val textView = preview(txt).bindingView.tvTxt
