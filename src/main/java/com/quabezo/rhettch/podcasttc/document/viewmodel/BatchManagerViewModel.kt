@@ -80,6 +80,7 @@ class BatchManagerViewModel : BaseViewMode() {
                 // ObservableArrayList notifies its listeners on the calling thread, so the bound
                 // list is only filled on Main.
                 withContext(Dispatchers.Main) {
+                    this@BatchManagerViewModel.fragmentList.clear()
                     list.forEach { item->
                         val cloneBean = HomeListBean()
                         cloneBean.mainKeyID = item.mainKeyID
@@ -93,6 +94,7 @@ class BatchManagerViewModel : BaseViewMode() {
                         cloneBean.tipWords = calculateReadingTime(cloneBean.content)
                         this@BatchManagerViewModel.fragmentList.add(cloneBean)
                     }
+                    this@BatchManagerViewModel.sortDocsListData()
 
                 }
 
