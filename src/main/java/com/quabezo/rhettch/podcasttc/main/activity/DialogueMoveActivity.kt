@@ -26,6 +26,7 @@ import app.storage.DialogueRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -114,10 +115,6 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
                                 AppContextHolder.getContext(), 1
                             )
                         else {
-                            ToastTool.showToast(
-                                getString(R.string.move_success),
-                                AppContextHolder.getContext(), 1
-                            )
                             // The type update runs on the IO dispatcher in GlobalScope, so it is
                             // not cancelled when this activity finishes.
                             GlobalScope.launch(Dispatchers.IO) {
@@ -125,15 +122,21 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
                                     DialogueRepository.selectedDialogueMainKeyID,
                                     moveViewModel.selectedTypeKeyId
                                 )
+                                withContext(Dispatchers.Main) {
+                                    ToastTool.showToast(
+                                        getString(R.string.move_success),
+                                        AppContextHolder.getContext(), 1
+                                    )
+                                    // The result and finish are posted 300 ms after the IO update
+                                    // completes, on the main thread.
+                                    Handler(Looper.getMainLooper()).postDelayed({
+                                        // RESULT_OK carries an empty Intent, so the caller gets no extras,
+                                        // only the fact that a move was made.
+                                        setResult(Activity.RESULT_OK, Intent())
+                                        finish()
+                                    },300)
+                                }
                             }
-                            // The result and finish are posted 300 ms later on the main thread,
-                            // independent of when the IO update completes.
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                // RESULT_OK carries an empty Intent, so the caller gets no extras,
-                                // only the fact that a move was made.
-                                setResult(Activity.RESULT_OK, Intent())
-                                finish()
-                            },300)
                         }
                     }
                 }
