@@ -349,9 +349,11 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
       val paragraphs= document.paragraphs
       textBuilder.append(paragraphs.joinToString("\n") { it.text })
       }
-      inputStream.close()
     } catch (e: Exception) {
       e.printStackTrace()
+      throw e
+    } finally {
+      inputStream.close()
     }
     return textBuilder.toString()
   }

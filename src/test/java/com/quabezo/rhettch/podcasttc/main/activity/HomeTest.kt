@@ -273,6 +273,11 @@ class HomeTest {
             val editor = open(AddDialogueActivity::class.java, shadowOf(opened).nextStartedActivityForResult.intent)
             assertEquals(text, editor.findViewById<EditText>(R.id.etContent).text.toString())
         }
+        // a damaged Word file is refused with the error instead of opening an empty script
+        val broken = File(app.cacheDir, "broken.docx").apply { writeText("not a Word file") }
+        val refused = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(broken))).setup().get()
+        assertEquals(home.getString(R.string.file_select_error), toast())
+        assertEquals(null, shadowOf(refused).nextStartedActivityForResult)
 
         // a newer version: the signed-in user is told on the next start and may put it off
         MemberBackend.shared().publishVersion("9.9.9", "Faster scrolling", "http://127.0.0.1/none.apk")
