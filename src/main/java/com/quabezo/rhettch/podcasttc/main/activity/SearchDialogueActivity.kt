@@ -28,6 +28,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import java.util.Collections
 import com.gyf.immersionbar.ImmersionBar
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
@@ -120,6 +122,8 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
             setSwipeMenuCreator(swipeMenuCreator)
             setSwipeMenuItemClickListener(menuItemClickListener)
             setOnItemStateChangedListener(mStateChangedListener)
+            // A changed row is rebound in place, so the swap in onMove does not end the drag.
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             layoutManager = LinearLayoutManager(AppContextHolder.context)
             val dividerItemDecoration = DividerItemDecoration(
                 AppContextHolder.context,
@@ -323,7 +327,8 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
             viewHolder: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder
         ): Boolean {
-            // Only the rows on screen move. The order of fragmentList is not changed here.
+            // fragmentList is reordered to match the rows on screen.
+            Collections.swap(searchViewModel.fragmentList, viewHolder.adapterPosition, target.adapterPosition)
             recyclerView.adapter?.notifyItemMoved(viewHolder.adapterPosition, target.adapterPosition)
             return true
         }
@@ -346,6 +351,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
                 val item = (searchViewModel.fragmentList[position]) as HomeListBean
                 searchViewModel.fragmentList.remove(item)
                 searchViewModel.allDataList.remove(item)
+                filteredList.remove(item)
                 ToastTool.showToast(AppContextHolder.context.getString(R.string.myDeleteSuccess),AppContextHolder.context,Toast.LENGTH_SHORT)
 
                 // GlobalScope is not tied to this activity, so the database delete runs on after
