@@ -509,10 +509,18 @@ class BottomDialogueSettingDialog : BottomSheetDialogFragment(), View.OnClickLis
             AppBean.selectFullTakeMode = TAKE_DELAY_THREE
             AppBean.selectFullDialogueDirection = DIRECTION_VERTICAL_SCREEN
         }
-        // The repaint below is the same for every mode. Direction and shape highlights are set
-        // even when those rows are hidden.
+        // The repaint below is the same for every mode, apart from the delay row in float mode.
+        // Direction and shape highlights are set even when those rows are hidden.
         tvModeAi?.setBackgroundResource(R.drawable.bg_dialogue_setting_unselect)
         tvModeUniformSpeed?.setBackgroundResource(R.drawable.bg_dialogue_setting_selected)
+        tvSpeedSetting?.setTextColor(Color.parseColor("#FFFFFF"))
+        tvSpeed?.setTextColor(Color.parseColor("#FFFFFF"))
+        speedSeekBar?.isEnabled = true
+        speedSeekBar?.thumb = ContextCompat.getDrawable(AppContextHolder.context, R.drawable.dialoguesetting_speed_circle)
+        speedSeekBar?.progressTintList = ColorStateList.valueOf(Color.parseColor("#FE5B59"))
+        speedSeekBar?.progressBackgroundTintList = ColorStateList.valueOf(Color.WHITE)
+        sizeSeekBar?.progress = 25
+        speedSeekBar?.progress = 240
         ivColorWhite?.setImageResource(R.drawable.dialogue_setting_color_selected)
         ivColorWhite?.let { DeviceUtils.setOutBorder(AppContextHolder.context,4.5F, it) }
         ivColorBlack?.setImageResource(R.drawable.dialogue_setting_color_black_unselect)
@@ -530,9 +538,9 @@ class BottomDialogueSettingDialog : BottomSheetDialogFragment(), View.OnClickLis
         ivAlignmentLeft?.setImageResource(R.drawable.dialogue_setting_align_left_selected)
         ivAlignmentMiddle?.setImageResource(R.drawable.dialogue_setting_align_middle_unselect)
         ivAlignmentRight?.setImageResource(R.drawable.dialogue_setting_align_right_unselect)
-        tvDelayThree?.setBackgroundResource(R.drawable.bg_dialogue_setting_selected)
+        tvDelayThree?.setBackgroundResource(if (dialogSettingType == DIALOGUE_TYPE_FLOAT) R.drawable.bg_dialogue_setting_unselect else R.drawable.bg_dialogue_setting_selected)
         tvDelayClose?.setBackgroundResource(R.drawable.bg_dialogue_setting_unselect)
-        tvDelayOne?.setBackgroundResource(R.drawable.bg_dialogue_setting_unselect)
+        tvDelayOne?.setBackgroundResource(if (dialogSettingType == DIALOGUE_TYPE_FLOAT) R.drawable.bg_dialogue_setting_selected else R.drawable.bg_dialogue_setting_unselect)
         tvDelayFive?.setBackgroundResource(R.drawable.bg_dialogue_setting_unselect)
 
         tvVerticalScreen?.setBackgroundResource(R.drawable.bg_dialogue_setting_selected)

@@ -10,6 +10,7 @@ import com.quabezo.rhettch.podcasttc.main.document.model.DocsListBean
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,7 @@ class PrompterDialogsTest {
     fun fullScreenSettingsAreStoredAndResetToDefaults() {
         val dialog = settings(BottomDialogueSettingDialog.DIALOGUE_TYPE_FULL)
         val view = dialog.requireView()
+        view.findViewById<SeekBar>(R.id.sb_speed).progress = 300
         view.findViewById<android.view.View>(R.id.tv_mode_ai).performClick()
         view.findViewById<android.view.View>(R.id.iv_color_yellow).performClick()
         view.findViewById<android.view.View>(R.id.tv_right_90).performClick()
@@ -85,11 +87,15 @@ class PrompterDialogsTest {
         assertEquals("#FFFFFF", AppBean.selectedFullDialogueTextColor)
         assertEquals(BottomDialogueSettingDialog.DIRECTION_VERTICAL_SCREEN, AppBean.selectFullDialogueDirection)
         assertEquals(BottomDialogueSettingDialog.TAKE_DELAY_THREE, AppBean.selectFullTakeMode)
+        // The speed bar is usable again and shows the default speed.
+        assertTrue(view.findViewById<SeekBar>(R.id.sb_speed).isEnabled)
+        assertEquals(240, view.findViewById<SeekBar>(R.id.sb_speed).progress)
         assertEquals(
             listOf(
+                BottomDialogueSettingDialog.CLICK_DIALOGUE_SPEED,
                 BottomDialogueSettingDialog.CLICK_DIALOGUE_MODE, BottomDialogueSettingDialog.CLICK_TEXT_COLOR,
                 BottomDialogueSettingDialog.CLICK_RIGHT_90, BottomDialogueSettingDialog.CLICK_TAKE_DELAY,
-                BottomDialogueSettingDialog.CLICK_RESET
+                BottomDialogueSettingDialog.CLICK_DIALOGUE_SPEED, BottomDialogueSettingDialog.CLICK_RESET
             ), clicks.map { it.second }
         )
         assertFalse(dialog.isAdded)
