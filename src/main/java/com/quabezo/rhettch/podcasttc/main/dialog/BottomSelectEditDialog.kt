@@ -221,8 +221,8 @@ class BottomSelectEditDialog : BottomSheetDialogFragment(), View.OnClickListener
             }
             val transaction = manager.beginTransaction()
             // Added to the back stack so that a back press pops this fragment.
-            transaction.add(this, tag).addToBackStack(null)
-            transaction.commitAllowingStateLoss()
+            transaction.addToBackStack(null)
+            show(transaction, tag)
             //避免异步提交事务 强制执行事务
             manager.executePendingTransactions()
         } catch (e: Exception) {
