@@ -203,9 +203,9 @@ class MoreBtnBottomSheetDialog : BottomSheetDialogFragment(), View.OnClickListen
         flRar?.setOnClickListener(this)
         ivPwdSwitch?.setOnClickListener(this)
         tvStartCompress.setOnClickListener(this)
-        // zipFilePaths must be set before showing with COMPRESS_POP_DIALOG_TAG, or this throws. An
+        // zipFilePaths supplies the default name for COMPRESS_POP_DIALOG_TAG. A missing or
         // empty list leaves the name field empty.
-        if (zipFilePaths!!.size > 0) {
+        if (!zipFilePaths.isNullOrEmpty()) {
             // 给压缩文件设置默认的名称
             etCompressTitle?.setText(File(zipFilePaths!![0]).nameWithoutExtension + ".zip")
         }
@@ -464,10 +464,10 @@ class MoreBtnBottomSheetDialog : BottomSheetDialogFragment(), View.OnClickListen
     private fun initFolderView(view: View) {
         ivFolderContentNumTag.visibility = View.VISIBLE
         tvFolderContentNum.visibility = View.VISIBLE
-        // File() throws on a null path, so docsBean with a filePath must be set before showing
-        // with the folder tag.
-        val docsFile = File(docsBean?.filePath)
-        val docsChildrenFiles = docsFile.listFiles()
+        // File() throws on a null path, so the File is only built when docsBean has a filePath
+        // for the folder tag.
+        val docsFile = docsBean?.filePath?.let { File(it) }
+        val docsChildrenFiles = docsFile?.listFiles()
         // Counts direct children only, hidden files included. listFiles() returns null for a
         // non-directory or an unreadable one, and then the text reads "null".
         tvFolderContentNum.text = docsChildrenFiles?.size.toString()
@@ -548,8 +548,8 @@ class MoreBtnBottomSheetDialog : BottomSheetDialogFragment(), View.OnClickListen
             if (!manager.isDestroyed && !manager.isStateSaved) {
                 val ft = manager.beginTransaction()
                 // The back stack entry lets the back key pop the sheet as a fragment transaction.
-                ft.add(this, tag).addToBackStack(null)
-                ft.commitAllowingStateLoss()
+                ft.addToBackStack(null)
+                show(ft, tag)
                 // Runs the add at once, so the fragment's views are created by the time show
                 // returns.
                 manager.executePendingTransactions()
