@@ -85,8 +85,8 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
 
     // 使用lazy初始化列表适配器
     private val mAdapter: MultiAdapter<HomeListBean> by lazy {
-        // The adapter reads viewModel.fragmentList directly. Changes to that list appear only
-        // after a notify call on mAdapter.
+        // The adapter reads viewModel.fragmentList directly and listens to it, so adding or
+        // removing rows there updates the list.
         MultiAdapter<HomeListBean>(viewModel.fragmentList, 22, 15).apply{
             // Type 0 is the only layout registered. It is also the type whose pool size is set to
             // 0 in initView.
@@ -304,7 +304,12 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
                     } else {
                         if (dX == 0f) {
                             // 释放后恢复默认背景
-                            v.setBackgroundResource(R.drawable.item_bg_selected)
+                            val menuBean = viewModel.menuItems.getOrNull(viewHolder.adapterPosition)
+                            if (menuBean != null && menuBean.keyId == AppBean.selectedCategorizeType) {
+                                v.setBackgroundResource(R.drawable.item_bg_selected)
+                            } else {
+                                v.setBackgroundResource(0)
+                            }
                         }
                     }
                 }
