@@ -141,10 +141,10 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
     override fun onFragmentShow(show: Boolean) {
         super.onFragmentShow(show)
         if (show) {
-            // The request runs asynchronously. The full rebind only happens once it reports back,
-            // so header and member rows pick up the new user data.
+            // The request runs asynchronously. Decorations, list data and rows are rebuilt once it
+            // reports back, so they pick up the new user data.
             getUserMessageRequest {
-                mAdapter.notifyDataSetChanged()
+                refreshMineList()
             }
         }
         if (show) {
