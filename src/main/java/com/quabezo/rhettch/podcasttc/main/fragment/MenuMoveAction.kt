@@ -6,6 +6,7 @@ import com.quabezo.rhettch.podcasttc.main.activity.DialogueMoveActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /***
  * 移动内容到指定分类
@@ -24,9 +25,11 @@ class MenuMoveAction(private val fragment: MainHomeFragment,
                     DialogueRepository.selectedDialogueMainKeyID.add(item.mainKeyID)
                 }
             }
+            withContext(Dispatchers.Main) {
+                val intent = Intent(fragment.requireActivity(), DialogueMoveActivity::class.java)
+                // The outcome of the move screen comes back through resultLauncher.
+                fragment.resultLauncher.launch(intent)
+            }
         }
-        val intent = Intent(fragment.requireActivity(), DialogueMoveActivity::class.java)
-        // The outcome of the move screen comes back through resultLauncher.
-        fragment.resultLauncher.launch(intent)
     }
 }
