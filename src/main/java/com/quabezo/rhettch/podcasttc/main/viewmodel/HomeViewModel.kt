@@ -72,7 +72,7 @@ class HomeViewModel : BaseViewMode() {
             menuBean.keyId = keyIds
             menuBean.title = typeName
             menuBean.contentNum = 0
-            menuItems.add(menuBean)
+            withContext(Dispatchers.Main) { menuItems.add(menuBean) }
         }
     }
 
@@ -110,7 +110,7 @@ class HomeViewModel : BaseViewMode() {
                     val numOfItems =
                         DialogueRepository.queryAllRealmTypeContentCount(menuBean.keyId)!!.toInt()
                     menuBean.contentNum = numOfItems
-                    menuItems.add(menuBean)
+                    withContext(Dispatchers.Main) { menuItems.add(menuBean) }
                 }
             }
 
