@@ -69,6 +69,7 @@ class SearchViewModel() : BaseViewMode() {
             // allDataList is only changed here on the main thread, so its change callbacks fire
             // there.
             withContext(Dispatchers.Main) {
+                allDataList.clear()
                 for (data in allData){
                     val dataBean = HomeListBean(0)
                     dataBean.mainKeyID = data.mainKeyID
