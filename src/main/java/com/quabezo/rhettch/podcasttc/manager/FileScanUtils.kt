@@ -455,6 +455,9 @@ object FileScanUtils {
         // 定义目标文件夹路径
 
         val destDir = if (folderName.isNotEmpty()) File(getAppDirectory().absolutePath+File.separator + folderName) else getAppDirectory()
+        if (!destDir.exists()) {
+            destDir.mkdirs()
+        }
         var destFileName = sourceFile.name
         println("File copied destFileName: $destFileName")
 
@@ -621,7 +624,7 @@ object FileScanUtils {
     fun getUniqueFileName(destDir: File, baseFileName: String, counts: String? = ""): String {
         // 去掉扩展名并加上增量
         val nameWithoutExtension = baseFileName.substringBeforeLast(".")
-        val originalExtension = baseFileName.substringAfterLast(".")
+        val originalExtension = baseFileName.substringAfterLast(".", "")
         // A null counts throws here. An empty counts keeps the source file's own extension.
         var extension = counts!!
         if (extension.isEmpty()){
@@ -646,7 +649,7 @@ object FileScanUtils {
         }
         // The first candidate is the name as given. The index only moves past the parsed number
         // once that name is taken: if "a 2.pdf" exists, the result is "a 3.pdf".
-        var newFileName = "$nameWithoutExtension.$extension"
+        var newFileName = if (extension.isEmpty()) nameWithoutExtension else "$nameWithoutExtension.$extension"
 
         // 检查文件是否已经存在，zip 文件按去掉 .zip 后的名称检查
         var tempFile: File
@@ -661,7 +664,7 @@ object FileScanUtils {
         // 如果文件存在，增加数字后缀
         while (tempFile.exists()) {
             index++
-            newFileName = String.format("%s %d.%s", baseName, index, extension)
+            newFileName = if (extension.isEmpty()) String.format("%s %d", baseName, index) else String.format("%s %d.%s", baseName, index, extension)
             // 检查文件是否已经存在
             if (extension == "zip"){
                 tempFile = File(destDir, newFileName.replace(".zip",""))
