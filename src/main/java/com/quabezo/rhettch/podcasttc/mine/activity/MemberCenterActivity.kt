@@ -162,6 +162,7 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacksAndMessages(null)
         stopAutoScroll()
     }
     /**
