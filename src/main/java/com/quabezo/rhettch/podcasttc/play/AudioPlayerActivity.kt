@@ -191,9 +191,13 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
                 playSpeed = `object` as Float
                 bindingView.tvChooseSpeed.text = "${playSpeed}x"
                 if (mediaPlayer != null) {
+                    val wasPlaying = mediaPlayer!!.isPlaying
                     val playbackParams: PlaybackParams = mediaPlayer?.playbackParams!!
                     playbackParams.setSpeed(playSpeed)
                     mediaPlayer?.playbackParams = playbackParams
+                    if (!wasPlaying && mediaPlayer!!.isPlaying) {
+                        mediaPlayer?.pause()
+                    }
                 }
             }
 
@@ -374,14 +378,14 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
         // Drop pending ticks before the player is stopped and released so no later tick reads it.
         this.mHandler.removeCallbacksAndMessages(null)
         if (mediaPlayer != null) {
-            if (mediaPlayer?.isPlaying!!) {
-                // 停止播放音频，回收资源
-                mediaPlayer?.let {
+            // 停止播放音频，回收资源
+            mediaPlayer?.let {
+                if (it.isPlaying) {
                     it.stop()
-                    it.release()
-                    isAudioPlaying = false
-                    stopRotation()
                 }
+                it.release()
+                isAudioPlaying = false
+                stopRotation()
             }
         }
         destroyRotation()
