@@ -70,6 +70,10 @@ class OneClickLoginActivity : BaseActivity<ActivityOneClickLoginLayoutBinding>()
     }
 
     override fun onTokenFailed(ret: String) {
+        if (JSONObject(ret).optString("code") == CODE_PAGE_BACK) {
+            quitAuthPageAndFinish(this)
+            return
+        }
         openSmsLogin(this)
     }
 
