@@ -45,6 +45,11 @@ class LoginByPhoneListener constructor(
         val token = loginDataBean?.token
 
         // The token is read from loginByPhone, not from apiUtil.
-        callBack.onSuccessCallBack(token!!)
+        if (token == null) {
+            callBack.onFailCallBack(0, ActivityMgr.getContext()
+                    .resources.getString(R.string.request_response_fail))
+            return
+        }
+        callBack.onSuccessCallBack(token)
     }
 }
