@@ -530,7 +530,7 @@ class UserRequestUtils {
         override fun onFailure(call: Call, e: IOException) = e.printStackTrace()
 
         override fun onResponse(call: Call, response: Response) {
-            if (response.isSuccessful) AppBean.userAddress = response.body!!.string().trim()
+            response.use { if (it.isSuccessful) AppBean.userAddress = it.body!!.string().trim() }
         }
     }
 
