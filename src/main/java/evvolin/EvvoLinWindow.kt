@@ -465,13 +465,13 @@ class EvvoLinWindow {
     }
 
     /**
-     * Handler() binds to the calling thread's looper.
+     * Ticks run on scrollHandler, so closeFloatWindow drops any pending countdown tick.
      */
     private fun startCountdown() {
         currentIndex = 0
         tvCountdown?.visibility = View.VISIBLE
 
-        val handler = Handler()
+        val handler = scrollHandler
         handler.post(object : Runnable {
             override fun run() {
                 // The list is rebuilt from the current take mode on every tick. An unmatched mode
@@ -550,6 +550,7 @@ class EvvoLinWindow {
     private fun startUniformAnimator() {
         if (AppBean.selectEvvoLinMode == BottomDialogueSettingDialog.SELECT_MODE_UNIFORM) {
             isScrolling = true
+            scrollHandler.removeCallbacks(scrollRunnable)
             scrollHandler.postDelayed(scrollRunnable, delayUniformTime)
         }
     }
