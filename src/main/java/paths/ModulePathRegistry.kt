@@ -21,8 +21,7 @@ class ModulePathRegistry {
     }
 
     /**
-     * Returns the base path plus all descendants. Each child is looked up again by its name alone,
-     * then walked recursively.
+     * Returns the base path plus all descendants. Each child is walked recursively as a node.
      */
     fun getAllPathsFrom(path: String): Set<ModulePath> {
         val basePath = getPath(path)
@@ -35,20 +34,29 @@ class ModulePathRegistry {
         val result = setOf(basePath) + children
         val inner = ArrayList<ModulePath>()
         for (p in children) {
-            inner.addAll(getAllPathsFrom(p.name))
+            inner.addAll(allPathsFrom(p))
         }
         return result + inner
+    }
+
+    private fun allPathsFrom(base: ModulePath): Set<ModulePath> {
+        val result = HashSet<ModulePath>()
+        result.add(base)
+        for (p in paths) {
+            if (p.parent == base) result.addAll(allPathsFrom(p))
+        }
+        return result
     }
 
     fun getPath(path: String): ModulePath {
         //ModulePath can be found only if it was defined before
         if (path == "")
             return root
-        var modulePath: ModulePath? = null
+        var modulePath: ModulePath? = root
         for (phase in path.split(".")) {
-            // Each segment overwrites the previous lookup. Only the last segment decides the
-            // result: the first saved path with that name, whatever its parents.
-            modulePath = paths.firstOrNull { it.name == phase }
+            // Each segment is looked up among the children of the path found for the previous one.
+            val parent = modulePath ?: break
+            modulePath = paths.firstOrNull { it.name == phase && it.parent == parent }
         }
         return modulePath ?: throw  BadPathException("no module path found for '$path'")
     }
