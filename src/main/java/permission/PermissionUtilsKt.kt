@@ -304,7 +304,7 @@ fun isPermissionPermanentDenied(activity: Activity, permission: String): Boolean
     }
     if (!isAndroid8()) {
         if ("android.permission.ANSWER_PHONE_CALLS" == permission) {
-            return true
+            return false
         }
         if ("android.permission.READ_PHONE_NUMBERS" == permission) {
             return if (!isGrantedPermission(
