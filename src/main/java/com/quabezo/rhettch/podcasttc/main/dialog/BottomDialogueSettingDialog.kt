@@ -459,8 +459,8 @@ class BottomDialogueSettingDialog : BottomSheetDialogFragment(), View.OnClickLis
             if (!manager.isDestroyed && !manager.isStateSaved) {
                 val newTc = manager.beginTransaction()
                 // Added to the back stack so a back press pops the dialog as a transaction.
-                newTc.add(this, tag).addToBackStack(null)
-                newTc.commitAllowingStateLoss()
+                newTc.addToBackStack(null)
+                show(newTc, tag)
                 // Runs the add immediately, so the fragment is attached before show returns. Any
                 // exception here is only printed, so the caller gets no signal that the dialog
                 // failed to appear.

@@ -136,8 +136,8 @@ class BottomSelectModeDialog : BottomSheetDialogFragment(), View.OnClickListener
                 return
             }
             val transaction = manager.beginTransaction()
-            transaction.add(this, tag).addToBackStack(null)
-            transaction.commitAllowingStateLoss()
+            transaction.addToBackStack(null)
+            show(transaction, tag)
             //避免异步提交事务 强制执行事务
             manager.executePendingTransactions()
         } catch (e: Exception) {

@@ -120,8 +120,8 @@ class BottomSheetAddAPPDialog : BottomSheetDialogFragment(), View.OnClickListene
         try {
             if (!manager.isDestroyed && !manager.isStateSaved) {
                 val ft = manager.beginTransaction()
-                ft.add(this, tag).addToBackStack(null)
-                ft.commitAllowingStateLoss()
+                ft.addToBackStack(null)
+                show(ft, tag)
                 manager.executePendingTransactions()
             }
         } catch (e: Exception) {

@@ -163,8 +163,8 @@ class BottomSheetPaySelectDialog : BottomSheetDialogFragment(), View.OnClickList
         try {
             if (!manager.isDestroyed && !manager.isStateSaved) {
                 val ft = manager.beginTransaction()
-                ft.add(this, tag).addToBackStack(null)
-                ft.commitAllowingStateLoss()
+                ft.addToBackStack(null)
+                show(ft, tag)
                 manager.executePendingTransactions()
             }
         } catch (e: Exception) {

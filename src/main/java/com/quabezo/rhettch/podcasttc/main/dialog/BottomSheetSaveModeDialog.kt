@@ -239,8 +239,8 @@ class BottomSheetSaveModeDialog : BottomSheetDialogFragment(), View.OnClickListe
         try {
             if (!manager.isDestroyed && !manager.isStateSaved) {
                 val ft = manager.beginTransaction()
-                ft.add(this, tag).addToBackStack(null)
-                ft.commitAllowingStateLoss()
+                ft.addToBackStack(null)
+                show(ft, tag)
                 //立即执行
                 manager.executePendingTransactions()
             }

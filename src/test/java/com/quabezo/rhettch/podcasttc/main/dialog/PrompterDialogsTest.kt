@@ -64,6 +64,8 @@ class PrompterDialogsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Pair<Any?, Int>>(null to BottomSelectModeDialog.CLICK_FLOAT_DIALOGUE_BTN), clicks)
         assertFalse(dialog.isAdded)
+        // Closing the sheet takes its back-stack entry with it, so the next Back acts on the screen.
+        assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
     }
 
     @Test
