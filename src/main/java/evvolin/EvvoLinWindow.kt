@@ -587,13 +587,13 @@ class EvvoLinWindow {
                     val visibleHeight = scrollView!!.height// 可见区域高度
                     scrollDistance = contentHeight - visibleHeight
                     if (scrollDistance > 0) {
-                        // 计算每帧滚动距离
-                        uniformScrollOffset =
-                            kotlin.math.ceil(scrollDistance.toFloat() / (totalDuration / 100)).toInt()
-
                         // Tick interval shrinks as speed grows. E.g. speed 10 gives 2500 ms
                         // between ticks.
                         delayUniformTime = (25000 / AppBean.selectEvvoLinSpeed).toLong()// 启动自定义滚动，使用ScrollView重绘
+
+                        // 计算每帧滚动距离
+                        uniformScrollOffset =
+                            kotlin.math.ceil(scrollDistance.toFloat() * delayUniformTime / totalDuration).toInt()
                         scrollHandler.post(scrollRunnable)
                     }
                 }

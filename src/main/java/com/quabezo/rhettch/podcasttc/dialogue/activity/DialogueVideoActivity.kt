@@ -584,8 +584,8 @@ class DialogueVideoActivity : BaseActivity<ActivityDialogueVideoLayoutBinding>()
         val distance = bindingView.tvDialogueContent.height - bindingView.scrollView.height
         scrollDistance = distance
         if (distance > 0 && totalDuration / 100 > 0) {
-            uniformScrollOffset = ceil(distance.toFloat() / (totalDuration / 100)).toInt()
             delayUniformTime = (25000 / AppBean.selectDialogueSpeed).toLong()
+            uniformScrollOffset = ceil(distance.toFloat() * delayUniformTime / totalDuration).toInt()
             isScrolling = true
             scrollHandler.post(scrollRunnable)
         }
