@@ -912,6 +912,8 @@ class DialogueFullActivity : BaseActivity<ActivityDialogueFullLayoutBinding>() {
         isScrolling = false
         // Drops pending scroll ticks so none runs after the activity is gone.
         scrollHandler.removeCallbacksAndMessages(null)
+        aaiClient?.release()
+        aaiClient = null
 
     }
 
