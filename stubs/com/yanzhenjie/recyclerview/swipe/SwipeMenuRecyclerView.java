@@ -35,6 +35,7 @@ public class SwipeMenuRecyclerView extends RecyclerView {
     private SwipeMenuItemClickListener mSwipeMenuItemClickListener;
     private OnItemStateChangedListener mOnItemStateChangedListener;
     private boolean mLongPressDragEnabled;
+    private boolean mDragHelperAttached;
     private final SparseBooleanArray mMenuDisabled = new SparseBooleanArray();
     private final int mTouchSlop;
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -61,7 +62,6 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
-        new ItemTouchHelper(new DragCallback()).attachToRecyclerView(this);
         addItemDecoration(new MenuDrawer());
         addOnItemTouchListener(new MenuTouchListener());
         addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
@@ -92,7 +92,12 @@ public class SwipeMenuRecyclerView extends RecyclerView {
         mOnItemStateChangedListener = listener;
     }
 
+    /** The drag helper is attached on the first call, after any helper the screen attached itself. */
     public void setLongPressDragEnabled(boolean enabled) {
+        if (!mDragHelperAttached) {
+            new ItemTouchHelper(new DragCallback()).attachToRecyclerView(this);
+            mDragHelperAttached = true;
+        }
         mLongPressDragEnabled = enabled;
     }
 

@@ -1,7 +1,10 @@
 package com.quabezo.rhettch.podcasttc.main.activity
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.storage.DialogueRepository
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The app's state as a fresh start leaves it: context, key-value store, script store and the screens' view models. */
 fun startScriptScreens() {
@@ -97,6 +102,43 @@ class SearchDialogueActivityTest {
     fun theButtonLabelledDeleteDeletesTheScript() {
         val activity = openSearch()
         activity.findViewById<TextView>(R.id.et_search).text = "Weather"
+        activity.tapDelete(0)
+        assertEquals(0, activity.rows().size)
+        idleUntil { DialogueRepository.queryAllDialogueContentData().size == 2 }
+        assertEquals(listOf("k1", "k3"), DialogueRepository.queryAllDialogueContentData().map { it.mainKeyID })
+    }
+
+    /** A long press and a move down the list; rows are 155 px high on this screen. */
+    @Test
+    @Config(qualifiers = "w480dp-h1400dp")
+    fun aDraggedRowIsTheOneItsMenuDeletes() {
+        val activity = Robolectric.buildActivity(SearchDialogueActivity::class.java).setup().visible().get()
+        idleUntil { activity.searchList().size == 3 }
+        activity.findViewById<TextView>(R.id.et_search).text = "e"
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<SwipeMenuRecyclerView>(R.id.rv_search_list)
+        val x = 20f
+        var y = 77f
+        val down = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        while (y < 77f + 3 * 155f) {
+            y += 5f
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("Weather", "Late news", "Morning news"),
+            (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        activity.tapDelete(2)
+        idleUntil { DialogueRepository.queryAllDialogueContentData().size == 2 }
+        assertEquals(listOf("k2", "k3"), DialogueRepository.queryAllDialogueContentData().map { it.mainKeyID })
+    }
+
+    /** Taps the row's swipe-menu button labelled delete, then confirms. */
+    private fun SearchDialogueActivity.tapDelete(position: Int) {
+        val activity = this
         val left = SwipeMenu()
         val right = SwipeMenu()
         activity.swipeMenuCreator.onCreateMenu(left, right, 0)
@@ -106,12 +148,9 @@ class SearchDialogueActivityTest {
         val deleteButton = labels.indexOf(activity.getString(R.string.myDelete))
         val bridge = SwipeMenuBridge::class.java.getDeclaredConstructor(SwipeMenuRecyclerView::class.java, Int::class.java, Int::class.java)
             .apply { isAccessible = true }.newInstance(activity.findViewById(R.id.rv_search_list), -1, deleteButton)
-        activity.menuItemClickListener.onItemClick(bridge, 0)
+        activity.menuItemClickListener.onItemClick(bridge, position)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("DELETE_FILE_DIALOG") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.tv_cancel_btn).performClick()
-        assertEquals(0, activity.rows().size)
-        idleUntil { DialogueRepository.queryAllDialogueContentData().size == 2 }
-        assertEquals(listOf("k1", "k3"), DialogueRepository.queryAllDialogueContentData().map { it.mainKeyID })
     }
 }
