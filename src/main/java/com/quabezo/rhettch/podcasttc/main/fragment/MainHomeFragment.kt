@@ -55,7 +55,7 @@ import com.quabezo.rhettch.podcasttc.main.viewmodel.HomeViewModel
 import com.quabezo.rhettch.podcasttc.unit.userAuthorizeLoginLogic
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
-import com.yanzhenjie.recyclerview.swipe.m_2
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import app.data.model.DialogueRecord
 import app.storage.DialogueRepository
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
@@ -176,7 +176,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
             .setBackground(R.drawable.swipe_menu_delete_bg).setTextColor(Color.WHITE).setWidth(200).setHeight(-1))
     }
     // 处理菜单项点击事件的监听器
-    val menuItemClickListener = m_2 { menuBridge, position ->
+    val menuItemClickListener = SwipeMenuItemClickListener { menuBridge, position ->
         menuBridge.closeMenu()
         val direction = menuBridge.direction
         val menuPosition = menuBridge.position
@@ -260,7 +260,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
             .setBackground(R.drawable.swipe_menu_delete_bg).setTextColor(Color.WHITE).setWidth(200).setHeight(-1))
     }
     // 处理抽屉菜单项点击事件的监听器
-    val drawerMenuItemClickListener = m_2 { menuBridge, position ->
+    val drawerMenuItemClickListener = SwipeMenuItemClickListener { menuBridge, position ->
         menuBridge.closeMenu()
         val direction = menuBridge.direction
         val menuPosition = menuBridge.position
