@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,7 +146,7 @@ public abstract class ActivityDialogueFloatLayoutBinding extends ViewDataBinding
       @Nullable Object component) {
     // This layout constant must stay identical to the one in the other inflate overload and in
     // bind. Otherwise inflate and bind would refer to different layouts.
-    return ViewDataBinding.<ActivityDialogueFloatLayoutBinding>inflateInternal(inflater, 2131492899, null, false, component);
+    return ViewDataBinding.<ActivityDialogueFloatLayoutBinding>inflateInternal(inflater, R.layout.activity_dialogue_float_layout, null, false, component);
   }
 
   @NonNull
@@ -160,7 +161,7 @@ public abstract class ActivityDialogueFloatLayoutBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout constant as the overload above. attachToRoot is only meaningful when root is
     // non-null.
-    return ViewDataBinding.<ActivityDialogueFloatLayoutBinding>inflateInternal(inflater, 2131492899, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDialogueFloatLayoutBinding>inflateInternal(inflater, R.layout.activity_dialogue_float_layout, root, attachToRoot, component);
   }
 
   /**
@@ -174,6 +175,6 @@ public abstract class ActivityDialogueFloatLayoutBinding extends ViewDataBinding
   public static ActivityDialogueFloatLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Same layout constant as in inflate. The cast assumes the view came from this layout.
-    return (ActivityDialogueFloatLayoutBinding)bind(component, view, 2131492899);
+    return (ActivityDialogueFloatLayoutBinding)bind(component, view, R.layout.activity_dialogue_float_layout);
   }
 }

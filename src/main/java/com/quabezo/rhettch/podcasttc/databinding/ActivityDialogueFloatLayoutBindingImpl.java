@@ -26,21 +26,21 @@ public class ActivityDialogueFloatLayoutBindingImpl extends ActivityDialogueFloa
         // Keys are view ids and values are slots in the bindings array. Slots 0 to 5 are absent
         // here. They are the views whose tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297084, 6); // rlDialogueBg
-        sViewsWithIds.put(2131296808, 7); // llContent
-        sViewsWithIds.put(2131296505, 8); // dashedBorderLine
+        sViewsWithIds.put(R.id.rl_dialogue_bg, 6); // rlDialogueBg
+        sViewsWithIds.put(R.id.ll_content, 7); // llContent
+        sViewsWithIds.put(R.id.dashed_border_line, 8); // dashedBorderLine
         sViewsWithIds.put(R.id.scrollView, 9);
-        sViewsWithIds.put(2131297305, 10); // tvDialogueContent
-        sViewsWithIds.put(2131297294, 11); // tvCountdown
-        sViewsWithIds.put(2131297085, 12); // rlDialogueSeat
-        sViewsWithIds.put(2131296759, 13); // ivSeatImg
-        sViewsWithIds.put(2131297429, 14); // tvSoftwareMatch
-        sViewsWithIds.put(2131296772, 15); // ivSoftwareIcon
-        sViewsWithIds.put(2131297123, 16); // rvList
-        sViewsWithIds.put(2131296662, 17); // indicatorView
-        sViewsWithIds.put(2131297101, 18); // rlPermission
-        sViewsWithIds.put(2131297382, 19); // tvPerssionName
-        sViewsWithIds.put(2131297381, 20); // tvPerssionIntro
+        sViewsWithIds.put(R.id.tv_dialogue_content, 10); // tvDialogueContent
+        sViewsWithIds.put(R.id.tv_countdown, 11); // tvCountdown
+        sViewsWithIds.put(R.id.rl_dialogue_seat, 12); // rlDialogueSeat
+        sViewsWithIds.put(R.id.iv_seat_img, 13); // ivSeatImg
+        sViewsWithIds.put(R.id.tv_software_match, 14); // tvSoftwareMatch
+        sViewsWithIds.put(R.id.iv_software_icon, 15); // ivSoftwareIcon
+        sViewsWithIds.put(R.id.rv_list, 16); // rvList
+        sViewsWithIds.put(R.id.indicatorView, 17); // indicatorView
+        sViewsWithIds.put(R.id.rl_permission, 18); // rlPermission
+        sViewsWithIds.put(R.id.tv_perssion_name, 19); // tvPerssionName
+        sViewsWithIds.put(R.id.tv_perssion_intro, 20); // tvPerssionIntro
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +120,7 @@ public abstract class ActivityDialogueFullLayoutBinding extends ViewDataBinding 
       @Nullable Object component) {
     // This layout constant must stay identical across both inflate overloads and bind, or they
     // would refer to different layouts.
-    return ViewDataBinding.<ActivityDialogueFullLayoutBinding>inflateInternal(inflater, 2131492900, null, false, component);
+    return ViewDataBinding.<ActivityDialogueFullLayoutBinding>inflateInternal(inflater, R.layout.activity_dialogue_full_layout, null, false, component);
   }
 
   @NonNull
@@ -132,7 +133,7 @@ public abstract class ActivityDialogueFullLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityDialogueFullLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDialogueFullLayoutBinding>inflateInternal(inflater, 2131492900, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDialogueFullLayoutBinding>inflateInternal(inflater, R.layout.activity_dialogue_full_layout, root, attachToRoot, component);
   }
 
   /**
@@ -146,6 +147,6 @@ public abstract class ActivityDialogueFullLayoutBinding extends ViewDataBinding 
   public static ActivityDialogueFullLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from this layout.
-    return (ActivityDialogueFullLayoutBinding)bind(component, view, 2131492900);
+    return (ActivityDialogueFullLayoutBinding)bind(component, view, R.layout.activity_dialogue_full_layout);
   }
 }

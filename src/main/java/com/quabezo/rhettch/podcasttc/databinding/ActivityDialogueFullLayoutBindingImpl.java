@@ -26,16 +26,16 @@ public class ActivityDialogueFullLayoutBindingImpl extends ActivityDialogueFullL
         // View ids are mapped to slots 5 to 14. Slots 0 to 4 are absent here and are the views
         // whose tags are cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297084, 5); // rlDialogueBg
-        sViewsWithIds.put(2131296808, 6); // llContent
-        sViewsWithIds.put(2131296505, 7); // dashedBorderLine
+        sViewsWithIds.put(R.id.rl_dialogue_bg, 5); // rlDialogueBg
+        sViewsWithIds.put(R.id.ll_content, 6); // llContent
+        sViewsWithIds.put(R.id.dashed_border_line, 7); // dashedBorderLine
         sViewsWithIds.put(R.id.scrollView, 8);
-        sViewsWithIds.put(2131297305, 9); // tvDialogueContent
-        sViewsWithIds.put(2131297294, 10); // tvCountdown
-        sViewsWithIds.put(2131297487, 11); // viewBottomBg
-        sViewsWithIds.put(2131297101, 12); // rlPermission
-        sViewsWithIds.put(2131297382, 13); // tvPerssionName
-        sViewsWithIds.put(2131297381, 14); // tvPerssionIntro
+        sViewsWithIds.put(R.id.tv_dialogue_content, 9); // tvDialogueContent
+        sViewsWithIds.put(R.id.tv_countdown, 10); // tvCountdown
+        sViewsWithIds.put(R.id.view_bottom_bg, 11); // viewBottomBg
+        sViewsWithIds.put(R.id.rl_permission, 12); // rlPermission
+        sViewsWithIds.put(R.id.tv_perssion_name, 13); // tvPerssionName
+        sViewsWithIds.put(R.id.tv_perssion_intro, 14); // tvPerssionIntro
     }
     // listeners
     @Nullable

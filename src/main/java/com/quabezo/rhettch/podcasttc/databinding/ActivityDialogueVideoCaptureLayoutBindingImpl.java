@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,8 +24,8 @@ public class ActivityDialogueVideoCaptureLayoutBindingImpl extends ActivityDialo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297205, 6);
-        sViewsWithIds.put(2131297058, 7);
+        sViewsWithIds.put(R.id.surfaceView, 6);
+        sViewsWithIds.put(R.id.record_time, 7);
     }
     // views
     @NonNull

@@ -26,22 +26,22 @@ public class ActivityDialogueVideoLayoutBindingImpl extends ActivityDialogueVide
         // Maps a view id to its slot in the bindings array. Slots 17 to 32 are views found only by
         // id. Slot 0 is the root, and slots 1 to 16 are the clickable views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297051, 17);
-        sViewsWithIds.put(2131297084, 18);
-        sViewsWithIds.put(2131296808, 19);
-        sViewsWithIds.put(2131296505, 20);
+        sViewsWithIds.put(R.id.previewView, 17);
+        sViewsWithIds.put(R.id.rl_dialogue_bg, 18);
+        sViewsWithIds.put(R.id.ll_content, 19);
+        sViewsWithIds.put(R.id.dashed_border_line, 20);
         sViewsWithIds.put(R.id.scrollView, 21);
-        sViewsWithIds.put(2131297305, 22);
-        sViewsWithIds.put(2131297367, 23);
-        sViewsWithIds.put(2131296817, 24);
-        sViewsWithIds.put(2131297497, 25);
-        sViewsWithIds.put(2131297058, 26);
-        sViewsWithIds.put(2131297294, 27);
-        sViewsWithIds.put(2131297104, 28);
-        sViewsWithIds.put(2131296780, 29);
-        sViewsWithIds.put(2131297101, 30);
-        sViewsWithIds.put(2131297382, 31);
-        sViewsWithIds.put(2131297381, 32);
+        sViewsWithIds.put(R.id.tv_dialogue_content, 22);
+        sViewsWithIds.put(R.id.tv_mode, 23);
+        sViewsWithIds.put(R.id.ll_record_time, 24);
+        sViewsWithIds.put(R.id.view_take_point, 25);
+        sViewsWithIds.put(R.id.record_time, 26);
+        sViewsWithIds.put(R.id.tv_countdown, 27);
+        sViewsWithIds.put(R.id.rl_result_layout, 28);
+        sViewsWithIds.put(R.id.iv_video_cover, 29);
+        sViewsWithIds.put(R.id.rl_permission, 30);
+        sViewsWithIds.put(R.id.tv_perssion_name, 31);
+        sViewsWithIds.put(R.id.tv_perssion_intro, 32);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,14 +99,14 @@ public abstract class ActivityDocPreviewLayoutBinding extends ViewDataBinding {
   public static ActivityDocPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The other inflate and both bind paths pass this same number. They must stay equal.
-    return (ActivityDocPreviewLayoutBinding)ViewDataBinding.<ActivityDocPreviewLayoutBinding>inflateInternal(inflater, 2131492903, root, attachToRoot, component);
+    return (ActivityDocPreviewLayoutBinding)ViewDataBinding.<ActivityDocPreviewLayoutBinding>inflateInternal(inflater, R.layout.activity_doc_preview_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityDocPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDocPreviewLayoutBinding)ViewDataBinding.<ActivityDocPreviewLayoutBinding>inflateInternal(inflater, 2131492903, null, false, component);
+    return (ActivityDocPreviewLayoutBinding)ViewDataBinding.<ActivityDocPreviewLayoutBinding>inflateInternal(inflater, R.layout.activity_doc_preview_layout, null, false, component);
   }
 
   /**
@@ -117,6 +118,6 @@ public abstract class ActivityDocPreviewLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDocPreviewLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDocPreviewLayoutBinding)ViewDataBinding.bind(component, view, 2131492903);
+    return (ActivityDocPreviewLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_doc_preview_layout);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,14 +23,14 @@ public class ActivityDocPreviewLayoutBindingImpl extends ActivityDocPreviewLayou
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 8 are found by view id, and slot 0 is the root. mapBindings below gets 9, one
         // more than the highest slot.
-        sViewsWithIds.put(2131296536, 1);
-        sViewsWithIds.put(2131297033, 2);
-        sViewsWithIds.put(2131297039, 3);
-        sViewsWithIds.put(2131297451, 4);
-        sViewsWithIds.put(2131297117, 5);
-        sViewsWithIds.put(2131296701, 6);
-        sViewsWithIds.put(2131297287, 7);
-        sViewsWithIds.put(2131296586, 8);
+        sViewsWithIds.put(R.id.doc_preview, 1);
+        sViewsWithIds.put(R.id.pdfView, 2);
+        sViewsWithIds.put(R.id.photo_view, 3);
+        sViewsWithIds.put(R.id.tv_txt, 4);
+        sViewsWithIds.put(R.id.rl_unpreview, 5);
+        sViewsWithIds.put(R.id.iv_default_img, 6);
+        sViewsWithIds.put(R.id.tv_content, 7);
+        sViewsWithIds.put(R.id.et_password, 8);
     }
     // views
     @NonNull

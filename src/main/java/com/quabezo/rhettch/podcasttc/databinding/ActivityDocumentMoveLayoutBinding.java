@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,14 +62,14 @@ public abstract class ActivityDocumentMoveLayoutBinding extends ViewDataBinding 
   public static ActivityDocumentMoveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The other inflate and both bind methods pass this same number. They must stay equal.
-    return (ActivityDocumentMoveLayoutBinding)ViewDataBinding.<ActivityDocumentMoveLayoutBinding>inflateInternal(inflater, 2131492904, root, attachToRoot, component);
+    return (ActivityDocumentMoveLayoutBinding)ViewDataBinding.<ActivityDocumentMoveLayoutBinding>inflateInternal(inflater, R.layout.activity_document_move_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityDocumentMoveLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDocumentMoveLayoutBinding)ViewDataBinding.<ActivityDocumentMoveLayoutBinding>inflateInternal(inflater, 2131492904, null, false, component);
+    return (ActivityDocumentMoveLayoutBinding)ViewDataBinding.<ActivityDocumentMoveLayoutBinding>inflateInternal(inflater, R.layout.activity_document_move_layout, null, false, component);
   }
 
   /**
@@ -80,6 +81,6 @@ public abstract class ActivityDocumentMoveLayoutBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityDocumentMoveLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDocumentMoveLayoutBinding)ViewDataBinding.bind(component, view, 2131492904);
+    return (ActivityDocumentMoveLayoutBinding)ViewDataBinding.bind(component, view, R.layout.activity_document_move_layout);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,7 +25,7 @@ public class ActivityDocumentMoveLayoutBindingImpl extends ActivityDocumentMoveL
         sViewsWithIds = new android.util.SparseIntArray();
         // Only rvList (slot 2) is found by id. tvMove is slot 1 and the root is slot 0. The count
         // of 3 passed to mapBindings covers slots 0 to 2.
-        sViewsWithIds.put(2131297123, 2);
+        sViewsWithIds.put(R.id.rv_list, 2);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,11 +33,11 @@ public class ActivityFiveStarLayoutBindingImpl extends ActivityFiveStarLayoutBin
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 3 to 7 are filled
         // this way, slot 0 is the root, and slots 1 and 2 are tagged views.
-        sViewsWithIds.put(2131297093, 3);
-        sViewsWithIds.put(2131297373, 4);
-        sViewsWithIds.put(2131297336, 5);
-        sViewsWithIds.put(2131297319, 6);
-        sViewsWithIds.put(2131297302, 7);
+        sViewsWithIds.put(R.id.rl_header, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_intro, 5);
+        sViewsWithIds.put(R.id.tv_five_star_name, 6);
+        sViewsWithIds.put(R.id.tv_describe_message, 7);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,8 +32,8 @@ public class ActivityGuidePageBindingImpl extends ActivityGuidePageBinding {
         sViewsWithIds = new SparseIntArray();
         // The view pager goes to slot 1 and the indicator row to slot 2. Slot 0 is the root, so
         // three slots in all.
-        sViewsWithIds.put(2131296633, 1);
-        sViewsWithIds.put(2131296661, 2);
+        sViewsWithIds.put(R.id.guide_viewPager, 1);
+        sViewsWithIds.put(R.id.indicatorLayout, 2);
     }
 
     @NonNull

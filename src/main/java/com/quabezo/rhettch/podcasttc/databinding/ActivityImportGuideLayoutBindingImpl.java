@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,15 +28,15 @@ public class ActivityImportGuideLayoutBindingImpl extends ActivityImportGuideLay
         sViewsWithIds = new SparseIntArray();
         // All nine views come from this map into slots 1 to 9. Slot 0 is the root, which gives an
         // array size of 10.
-        sViewsWithIds.put(2131296827, 1);
-        sViewsWithIds.put(2131297434, 2);
-        sViewsWithIds.put(2131296774, 3);
-        sViewsWithIds.put(2131296829, 4);
-        sViewsWithIds.put(2131297436, 5);
-        sViewsWithIds.put(2131296776, 6);
-        sViewsWithIds.put(2131296828, 7);
-        sViewsWithIds.put(2131297435, 8);
-        sViewsWithIds.put(2131296775, 9);
+        sViewsWithIds.put(R.id.ll_step_one, 1);
+        sViewsWithIds.put(R.id.tv_step_one, 2);
+        sViewsWithIds.put(R.id.iv_step_img_one, 3);
+        sViewsWithIds.put(R.id.ll_step_two, 4);
+        sViewsWithIds.put(R.id.tv_step_two, 5);
+        sViewsWithIds.put(R.id.iv_step_img_two, 6);
+        sViewsWithIds.put(R.id.ll_step_three, 7);
+        sViewsWithIds.put(R.id.tv_step_three, 8);
+        sViewsWithIds.put(R.id.iv_step_img_three, 9);
     }
 
     @NonNull

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,22 +24,22 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         // 19 come from this table. Slots 0 to 3 hold the root and the views found through their
         // binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296464, 4);
-        sViewsWithIds.put(2131296982, 5);
-        sViewsWithIds.put(2131296531, 6);
-        sViewsWithIds.put(2131296614, 7);
-        sViewsWithIds.put(2131297495, 8);
-        sViewsWithIds.put(2131296457, 9);
-        sViewsWithIds.put(2131296727, 10);
-        sViewsWithIds.put(2131297287, 11);
-        sViewsWithIds.put(2131297448, 12);
-        sViewsWithIds.put(2131297296, 13);
-        sViewsWithIds.put(2131296414, 14);
-        sViewsWithIds.put(2131296722, 15);
-        sViewsWithIds.put(2131297328, 16);
-        sViewsWithIds.put(2131296670, 17);
-        sViewsWithIds.put(2131296723, 18);
-        sViewsWithIds.put(2131297335, 19);
+        sViewsWithIds.put(R.id.cl_main_view_bag, 4);
+        sViewsWithIds.put(R.id.nav_main, 5);
+        sViewsWithIds.put(R.id.divide_line, 6);
+        sViewsWithIds.put(R.id.fl_main, 7);
+        sViewsWithIds.put(R.id.view_overlay, 8);
+        sViewsWithIds.put(R.id.cl_guide_layout, 9);
+        sViewsWithIds.put(R.id.iv_img, 10);
+        sViewsWithIds.put(R.id.tv_content, 11);
+        sViewsWithIds.put(R.id.tv_tips, 12);
+        sViewsWithIds.put(R.id.tv_date, 13);
+        sViewsWithIds.put(R.id.btn_use, 14);
+        sViewsWithIds.put(R.id.iv_guide_img, 15);
+        sViewsWithIds.put(R.id.tv_guide, 16);
+        sViewsWithIds.put(R.id.iv_add, 17);
+        sViewsWithIds.put(R.id.iv_guide_one, 18);
+        sViewsWithIds.put(R.id.tv_guide_one, 19);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,7 +159,7 @@ public abstract class ActivityMemberClubLayoutBinding extends ViewDataBinding {
   public static ActivityMemberClubLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload uses this same layout id, so they must change together.
-    return (ActivityMemberClubLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131492917, root, attachToRoot, bindingComponent);
+    return (ActivityMemberClubLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_member_club_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -171,7 +172,7 @@ public abstract class ActivityMemberClubLayoutBinding extends ViewDataBinding {
   public static ActivityMemberClubLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent is given, so the tree is not attached anywhere.
-    return (ActivityMemberClubLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131492917, null, false, bindingComponent);
+    return (ActivityMemberClubLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_member_club_layout, null, false, bindingComponent);
   }
 
   /**
@@ -184,6 +185,6 @@ public abstract class ActivityMemberClubLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMemberClubLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityMemberClubLayoutBinding)bind(bindingComponent, view, 2131492917);
+    return (ActivityMemberClubLayoutBinding)bind(bindingComponent, view, R.layout.activity_member_club_layout);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,22 +23,22 @@ public class ActivityMemberClubLayoutBindingImpl extends ActivityMemberClubLayou
         // Maps view ids to slots 8 to 23 of the bindings array. Slots 0 to 7 hold the root and the
         // seven clickable views found through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297093, 8);
-        sViewsWithIds.put(2131296781, 9);
-        sViewsWithIds.put(2131297284, 10);
-        sViewsWithIds.put(2131297336, 11);
-        sViewsWithIds.put(2131297319, 12);
-        sViewsWithIds.put(2131297318, 13);
-        sViewsWithIds.put(2131297409, 14);
-        sViewsWithIds.put(2131297422, 15);
-        sViewsWithIds.put(2131297421, 16);
-        sViewsWithIds.put(2131297410, 17);
-        sViewsWithIds.put(2131297426, 18);
-        sViewsWithIds.put(2131297425, 19);
-        sViewsWithIds.put(2131297411, 20);
-        sViewsWithIds.put(2131296459, 21);
-        sViewsWithIds.put(2131296725, 22);
-        sViewsWithIds.put(2131296580, 23);
+        sViewsWithIds.put(R.id.rl_header, 8);
+        sViewsWithIds.put(R.id.iv_vip_logo, 9);
+        sViewsWithIds.put(R.id.tv_club_name, 10);
+        sViewsWithIds.put(R.id.tv_intro, 11);
+        sViewsWithIds.put(R.id.tv_five_star_name, 12);
+        sViewsWithIds.put(R.id.tv_five_star_intro, 13);
+        sViewsWithIds.put(R.id.tv_see_now, 14);
+        sViewsWithIds.put(R.id.tv_share_friend_name, 15);
+        sViewsWithIds.put(R.id.tv_share_friend_intro, 16);
+        sViewsWithIds.put(R.id.tv_see_now_share, 17);
+        sViewsWithIds.put(R.id.tv_sign_name, 18);
+        sViewsWithIds.put(R.id.tv_sign_intro, 19);
+        sViewsWithIds.put(R.id.tv_see_now_sign, 20);
+        sViewsWithIds.put(R.id.cl_invitation, 21);
+        sViewsWithIds.put(R.id.iv_header_img, 22);
+        sViewsWithIds.put(R.id.et_code, 23);
     }
     // views
     @NonNull

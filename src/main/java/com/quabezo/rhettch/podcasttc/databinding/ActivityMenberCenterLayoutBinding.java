@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,7 @@ public abstract class ActivityMenberCenterLayoutBinding extends ViewDataBinding 
   public static ActivityMenberCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Every inflate and bind overload uses this same layout id, so they must change together.
-    return (ActivityMenberCenterLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131492918, root, attachToRoot, bindingComponent);
+    return (ActivityMenberCenterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_menber_center_layout, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -109,7 +110,7 @@ public abstract class ActivityMenberCenterLayoutBinding extends ViewDataBinding 
   @NonNull
   public static ActivityMenberCenterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityMenberCenterLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131492918, null, false, bindingComponent);
+    return (ActivityMenberCenterLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_menber_center_layout, null, false, bindingComponent);
   }
 
   /**
@@ -122,6 +123,6 @@ public abstract class ActivityMenberCenterLayoutBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityMenberCenterLayoutBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityMenberCenterLayoutBinding)bind(bindingComponent, view, 2131492918);
+    return (ActivityMenberCenterLayoutBinding)bind(bindingComponent, view, R.layout.activity_menber_center_layout);
   }
 }

@@ -37,7 +37,7 @@ public class ActivityMenberCenterLayoutBindingImpl extends ActivityMenberCenterL
         sViewsWithIds.put(R.id.recyclerView, 7);
         // Whatever lands in slot 8 is passed third to the parent constructor, as the
         // ConstraintLayout.
-        sViewsWithIds.put(2131296466, 8);
+        sViewsWithIds.put(R.id.cl_protocol_layout, 8);
         sViewsWithIds.put(R.id.avLoading, 9);
     }
     @NonNull

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,15 +57,15 @@ public abstract class ActivityOneClickLoginLayoutBinding extends ViewDataBinding
     public static ActivityOneClickLoginLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three factories use the same layout number; changing only one would tie that path to
         // a different layout.
-        return (ActivityOneClickLoginLayoutBinding)ViewDataBinding.<ActivityOneClickLoginLayoutBinding>inflateInternal(inflater, 2131492919, root, attachToRoot, component);
+        return (ActivityOneClickLoginLayoutBinding)ViewDataBinding.<ActivityOneClickLoginLayoutBinding>inflateInternal(inflater, R.layout.activity_one_click_login_layout, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityOneClickLoginLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityOneClickLoginLayoutBinding)ViewDataBinding.<ActivityOneClickLoginLayoutBinding>inflateInternal(inflater, 2131492919, null, false, component);
+        return (ActivityOneClickLoginLayoutBinding)ViewDataBinding.<ActivityOneClickLoginLayoutBinding>inflateInternal(inflater, R.layout.activity_one_click_login_layout, null, false, component);
     }
     @Deprecated
     public static ActivityOneClickLoginLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityOneClickLoginLayoutBinding)bind(component, view, 2131492919);
+        return (ActivityOneClickLoginLayoutBinding)bind(component, view, R.layout.activity_one_click_login_layout);
     }
 }

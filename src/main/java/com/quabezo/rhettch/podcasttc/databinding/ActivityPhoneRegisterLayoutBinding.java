@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,15 +84,15 @@ public abstract class ActivityPhoneRegisterLayoutBinding extends ViewDataBinding
     @Deprecated
     public static ActivityPhoneRegisterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout number is shared by all three factories and has to stay the same in each.
-        return (ActivityPhoneRegisterLayoutBinding)ViewDataBinding.<ActivityPhoneRegisterLayoutBinding>inflateInternal(inflater, 2131492920, root, attachToRoot, component);
+        return (ActivityPhoneRegisterLayoutBinding)ViewDataBinding.<ActivityPhoneRegisterLayoutBinding>inflateInternal(inflater, R.layout.activity_phone_register_layout, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityPhoneRegisterLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityPhoneRegisterLayoutBinding)ViewDataBinding.<ActivityPhoneRegisterLayoutBinding>inflateInternal(inflater, 2131492920, null, false, component);
+        return (ActivityPhoneRegisterLayoutBinding)ViewDataBinding.<ActivityPhoneRegisterLayoutBinding>inflateInternal(inflater, R.layout.activity_phone_register_layout, null, false, component);
     }
     @Deprecated
     public static ActivityPhoneRegisterLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityPhoneRegisterLayoutBinding)bind(component, view, 2131492920);
+        return (ActivityPhoneRegisterLayoutBinding)bind(component, view, R.layout.activity_phone_register_layout);
     }
 }

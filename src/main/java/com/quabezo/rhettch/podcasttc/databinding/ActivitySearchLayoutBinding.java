@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,15 +82,15 @@ public abstract class ActivitySearchLayoutBinding extends ViewDataBinding {
     public static ActivitySearchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All three factories pass the same layout number; if one differed, inflate and bind would
         // refer to different layouts.
-        return (ActivitySearchLayoutBinding)ViewDataBinding.<ActivitySearchLayoutBinding>inflateInternal(inflater, 2131492922, root, attachToRoot, component);
+        return (ActivitySearchLayoutBinding)ViewDataBinding.<ActivitySearchLayoutBinding>inflateInternal(inflater, R.layout.activity_search_layout, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivitySearchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySearchLayoutBinding)ViewDataBinding.<ActivitySearchLayoutBinding>inflateInternal(inflater, 2131492922, null, false, component);
+        return (ActivitySearchLayoutBinding)ViewDataBinding.<ActivitySearchLayoutBinding>inflateInternal(inflater, R.layout.activity_search_layout, null, false, component);
     }
     @Deprecated
     public static ActivitySearchLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySearchLayoutBinding)bind(component, view, 2131492922);
+        return (ActivitySearchLayoutBinding)bind(component, view, R.layout.activity_search_layout);
     }
 }

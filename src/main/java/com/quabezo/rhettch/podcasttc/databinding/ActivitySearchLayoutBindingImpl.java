@@ -26,7 +26,7 @@ public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding
         // mapBindings must exceed the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.et_search, 3);
-        sViewsWithIds.put(2131296758, 4);
+        sViewsWithIds.put(R.id.iv_search, 4);
         sViewsWithIds.put(R.id.rv_search_list, 5);
     }
     // views

@@ -24,7 +24,7 @@ public class ActivitySetNewPwdLayoutBindingImpl extends ActivitySetNewPwdLayoutB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 and 5 are looked up by id, and slots 0 to 3 come from tagged views. That makes
         // six slots, matching the 6 passed to mapBindings.
-        sViewsWithIds.put(2131297419, 4);
+        sViewsWithIds.put(R.id.tv_set_new_pwd, 4);
         sViewsWithIds.put(R.id.et_email_pwd, 5);
     }
     // views

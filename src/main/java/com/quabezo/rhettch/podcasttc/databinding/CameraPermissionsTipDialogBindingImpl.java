@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,10 +16,10 @@ public class CameraPermissionsTipDialogBindingImpl extends CameraPermissionsTipD
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // view ids mapped to their binding indices
-        sViewsWithIds.put(2131297036, 1);
-        sViewsWithIds.put(2131297035, 2);
-        sViewsWithIds.put(2131296689, 3);
-        sViewsWithIds.put(2131296627, 4);
+        sViewsWithIds.put(R.id.per_explain_tv, 1);
+        sViewsWithIds.put(R.id.per_explain_tip_tv, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.got_it_tv, 4);
     }
     @NonNull
     private final androidx.cardview.widget.CardView cardRoot;

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,7 +118,7 @@ public final class CompressFileDialogLayoutBinding implements ViewBinding {
   @NonNull
   public static CompressFileDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492943, parent, false);
+    View root = inflater.inflate(R.layout.compress_file_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -132,91 +133,91 @@ public final class CompressFileDialogLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. A later missing view is only reported
     // once all earlier ones are present.
     missingId: {
-      id = 2131296581;
+      id = R.id.et_compress_title;
       EditText etCompressTitle = ViewBindings.findChildViewById(rootView, id);
       if (etCompressTitle == null) {
         break missingId;
       }
 
-      id = 2131296591;
+      id = R.id.et_zip_pwd;
       EditText etZipPwd = ViewBindings.findChildViewById(rootView, id);
       if (etZipPwd == null) {
         break missingId;
       }
 
-      id = 2131296611;
+      id = R.id.fl_7z;
       FrameLayout fl7z = ViewBindings.findChildViewById(rootView, id);
       if (fl7z == null) {
         break missingId;
       }
 
-      id = 2131296615;
+      id = R.id.fl_rar;
       FrameLayout flRar = ViewBindings.findChildViewById(rootView, id);
       if (flRar == null) {
         break missingId;
       }
 
-      id = 2131296616;
+      id = R.id.fl_zip;
       FrameLayout flZip = ViewBindings.findChildViewById(rootView, id);
       if (flZip == null) {
         break missingId;
       }
 
-      id = 2131296699;
+      id = R.id.iv_compress_icon;
       ImageView ivCompressIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCompressIcon == null) {
         break missingId;
       }
 
-      id = 2131296750;
+      id = R.id.iv_pwd_switch;
       ImageView ivPwdSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdSwitch == null) {
         break missingId;
       }
 
-      id = 2131296816;
+      id = R.id.ll_one;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = 2131297275;
+      id = R.id.tv_7z;
       TextView tv7z = ViewBindings.findChildViewById(rootView, id);
       if (tv7z == null) {
         break missingId;
       }
 
-      id = 2131297286;
+      id = R.id.tv_compress_format;
       TextView tvCompressFormat = ViewBindings.findChildViewById(rootView, id);
       if (tvCompressFormat == null) {
         break missingId;
       }
 
-      id = 2131297393;
+      id = R.id.tv_rar;
       TextView tvRar = ViewBindings.findChildViewById(rootView, id);
       if (tvRar == null) {
         break missingId;
       }
 
-      id = 2131297420;
+      id = R.id.tv_set_pwd;
       TextView tvSetPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPwd == null) {
         break missingId;
       }
 
-      id = 2131297432;
+      id = R.id.tv_start_compress_btn;
       TextView tvStartCompressBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvStartCompressBtn == null) {
         break missingId;
       }
 
-      id = 2131297473;
+      id = R.id.tv_zip;
       TextView tvZip = ViewBindings.findChildViewById(rootView, id);
       if (tvZip == null) {
         break missingId;
       }
 
-      id = 2131297489;
+      id = R.id.view_dashed_border;
       View viewDashedBorder = ViewBindings.findChildViewById(rootView, id);
       if (viewDashedBorder == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,7 +116,7 @@ public final class CompressFileMoreMenuLayoutBinding implements ViewBinding {
   @NonNull
   public static CompressFileMoreMenuLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131492944, parent, false);
+    View root = inflater.inflate(R.layout.compress_file_more_menu_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -130,25 +131,25 @@ public final class CompressFileMoreMenuLayoutBinding implements ViewBinding {
     // Lookups stop at the first miss, so only one missing view is reported per call even if
     // several are absent.
     missingId: {
-      id = 2131296693;
+      id = R.id.iv_collect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
 
-      id = 2131296743;
+      id = R.id.iv_move_icon;
       ImageView ivMoveIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMoveIcon == null) {
         break missingId;
       }
 
-      id = 2131296751;
+      id = R.id.iv_rename_icon;
       ImageView ivRenameIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRenameIcon == null) {
         break missingId;
       }
 
-      id = 2131296771;
+      id = R.id.iv_share_icon;
       ImageView ivShareIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivShareIcon == null) {
         break missingId;
@@ -156,73 +157,73 @@ public final class CompressFileMoreMenuLayoutBinding implements ViewBinding {
 
       // The same id is looked up in CompressFileDialogLayoutBinding. findChildViewById searches
       // only under rootView, so each binding finds its own view.
-      id = 2131296816;
+      id = R.id.ll_one;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = 2131297079;
+      id = R.id.rl_compress;
       RelativeLayout rlCompress = ViewBindings.findChildViewById(rootView, id);
       if (rlCompress == null) {
         break missingId;
       }
 
-      id = 2131297081;
+      id = R.id.rl_decompress;
       RelativeLayout rlDecompress = ViewBindings.findChildViewById(rootView, id);
       if (rlDecompress == null) {
         break missingId;
       }
 
-      id = 2131297082;
+      id = R.id.rl_delete;
       RelativeLayout rlDelete = ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
-      id = 2131297083;
+      id = R.id.rl_detail;
       RelativeLayout rlDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlDetail == null) {
         break missingId;
       }
 
-      id = 2131297099;
+      id = R.id.rl_move;
       RelativeLayout rlMove = ViewBindings.findChildViewById(rootView, id);
       if (rlMove == null) {
         break missingId;
       }
 
-      id = 2131297103;
+      id = R.id.rl_rename;
       RelativeLayout rlRename = ViewBindings.findChildViewById(rootView, id);
       if (rlRename == null) {
         break missingId;
       }
 
-      id = 2131297109;
+      id = R.id.rl_share;
       RelativeLayout rlShare = ViewBindings.findChildViewById(rootView, id);
       if (rlShare == null) {
         break missingId;
       }
 
-      id = 2131297285;
+      id = R.id.tv_collect;
       TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = 2131297372;
+      id = R.id.tv_move_intro;
       TextView tvMoveIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvMoveIntro == null) {
         break missingId;
       }
 
-      id = 2131297396;
+      id = R.id.tv_rename_intro;
       TextView tvRenameIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvRenameIntro == null) {
         break missingId;
       }
 
-      id = 2131297423;
+      id = R.id.tv_share_intro;
       TextView tvShareIntro = ViewBindings.findChildViewById(rootView, id);
       if (tvShareIntro == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,7 +110,7 @@ public abstract class CustomBottomSheetDialogBinding extends ViewDataBinding {
   @Deprecated
   public static CustomBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CustomBottomSheetDialogBinding>inflateInternal(inflater, 2131492945, null, false, component);
+    return ViewDataBinding.<CustomBottomSheetDialogBinding>inflateInternal(inflater, R.layout.custom_bottom_sheet_dialog, null, false, component);
   }
 
   @NonNull
@@ -122,7 +123,7 @@ public abstract class CustomBottomSheetDialogBinding extends ViewDataBinding {
   @Deprecated
   public static CustomBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CustomBottomSheetDialogBinding>inflateInternal(inflater, 2131492945, root, attachToRoot, component);
+    return ViewDataBinding.<CustomBottomSheetDialogBinding>inflateInternal(inflater, R.layout.custom_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -135,6 +136,6 @@ public abstract class CustomBottomSheetDialogBinding extends ViewDataBinding {
   @Deprecated
   public static CustomBottomSheetDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (CustomBottomSheetDialogBinding)bind(component, view, 2131492945);
+    return (CustomBottomSheetDialogBinding)bind(component, view, R.layout.custom_bottom_sheet_dialog);
   }
 }

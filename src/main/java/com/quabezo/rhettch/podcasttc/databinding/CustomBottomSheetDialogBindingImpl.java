@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,17 +21,17 @@ public class CustomBottomSheetDialogBindingImpl extends CustomBottomSheetDialogB
         // Maps each view id to its slot in the bindings array. Slot 0 is left for the root, so 11
         // ids plus the root fill the 12 slots requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296530, 1);
-        sViewsWithIds.put(2131296726, 2);
-        sViewsWithIds.put(2131297449, 3);
-        sViewsWithIds.put(2131297447, 4);
-        sViewsWithIds.put(2131296715, 5);
-        sViewsWithIds.put(2131297323, 6);
-        sViewsWithIds.put(2131297509, 7);
-        sViewsWithIds.put(2131297507, 8);
-        sViewsWithIds.put(2131297510, 9);
-        sViewsWithIds.put(2131297508, 10);
-        sViewsWithIds.put(2131297506, 11);
+        sViewsWithIds.put(R.id.dismiss_button, 1);
+        sViewsWithIds.put(R.id.iv_icon, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+        sViewsWithIds.put(R.id.iv_folder_content_num_tag, 5);
+        sViewsWithIds.put(R.id.tv_folder_content_num, 6);
+        sViewsWithIds.put(R.id.vs_folder, 7);
+        sViewsWithIds.put(R.id.vs_compress, 8);
+        sViewsWithIds.put(R.id.vs_uncompress_file, 9);
+        sViewsWithIds.put(R.id.vs_compress_layout, 10);
+        sViewsWithIds.put(R.id.vs_audio_speed_mode, 11);
     }
 
     public CustomBottomSheetDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,14 +119,14 @@ public abstract class FloatingWindowLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep the same layout id in every inflate and bind method here, or bind will check the view
     // against a different layout.
-    return ViewDataBinding.<FloatingWindowLayoutBinding>inflateInternal(inflater, 2131492977, root, attachToRoot, component);
+    return ViewDataBinding.<FloatingWindowLayoutBinding>inflateInternal(inflater, R.layout.floating_window_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FloatingWindowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FloatingWindowLayoutBinding>inflateInternal(inflater, 2131492977, null, false, component);
+    return ViewDataBinding.<FloatingWindowLayoutBinding>inflateInternal(inflater, R.layout.floating_window_layout, null, false, component);
   }
 
   /**
@@ -137,6 +138,6 @@ public abstract class FloatingWindowLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FloatingWindowLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FloatingWindowLayoutBinding)bind(component, view, 2131492977);
+    return (FloatingWindowLayoutBinding)bind(component, view, R.layout.floating_window_layout);
   }
 }

@@ -33,15 +33,15 @@ public class FloatingWindowLayoutBindingImpl extends FloatingWindowLayoutBinding
         // Maps view ids to slots 3 to 11 of the bindings array. Slots 0 to 2 are the root and the
         // two buttons, whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297084, 3);
-        sViewsWithIds.put(2131296613, 4);
-        sViewsWithIds.put(2131296808, 5);
-        sViewsWithIds.put(2131296505, 6);
+        sViewsWithIds.put(R.id.rl_dialogue_bg, 3);
+        sViewsWithIds.put(R.id.fl_layout, 4);
+        sViewsWithIds.put(R.id.ll_content, 5);
+        sViewsWithIds.put(R.id.dashed_border_line, 6);
         sViewsWithIds.put(R.id.scrollView, 7);
-        sViewsWithIds.put(2131297305, 8);
-        sViewsWithIds.put(2131297306, 9);
-        sViewsWithIds.put(2131297492, 10);
-        sViewsWithIds.put(2131297294, 11);
+        sViewsWithIds.put(R.id.tv_dialogue_content, 8);
+        sViewsWithIds.put(R.id.tv_double_click, 9);
+        sViewsWithIds.put(R.id.view_drag, 10);
+        sViewsWithIds.put(R.id.tv_countdown, 11);
     }
     @Nullable
     private final View.OnClickListener mCallback122;

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public final class FolderMoreMenuLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent still supplies layout params, then added by hand. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131492979, parent, false);
+    View root = inflater.inflate(R.layout.folder_more_menu_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +70,25 @@ public final class FolderMoreMenuLayoutBinding implements ViewBinding {
     // Each lookup records its id before the null check, so the break reports the first missing
     // view.
     missingId: {
-      id = 2131297079;
+      id = R.id.rl_compress;
       RelativeLayout rlCompress = ViewBindings.findChildViewById(rootView, id);
       if (rlCompress == null) {
         break missingId;
       }
 
-      id = 2131297082;
+      id = R.id.rl_delete;
       RelativeLayout rlDelete = ViewBindings.findChildViewById(rootView, id);
       if (rlDelete == null) {
         break missingId;
       }
 
-      id = 2131297103;
+      id = R.id.rl_rename;
       RelativeLayout rlRename = ViewBindings.findChildViewById(rootView, id);
       if (rlRename == null) {
         break missingId;
       }
 
-      id = 2131297490;
+      id = R.id.view_divide;
       View viewDivide = ViewBindings.findChildViewById(rootView, id);
       if (viewDivide == null) {
         break missingId;

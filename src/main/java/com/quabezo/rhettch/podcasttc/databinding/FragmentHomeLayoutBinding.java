@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,14 +114,14 @@ public abstract class FragmentHomeLayoutBinding extends ViewDataBinding {
   public static FragmentHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind method here must use the same layout id.
-    return ViewDataBinding.<FragmentHomeLayoutBinding>inflateInternal(inflater, 2131492980, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeLayoutBinding>inflateInternal(inflater, R.layout.fragment_home_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeLayoutBinding>inflateInternal(inflater, 2131492980, null, false, component);
+    return ViewDataBinding.<FragmentHomeLayoutBinding>inflateInternal(inflater, R.layout.fragment_home_layout, null, false, component);
   }
 
   /**
@@ -132,6 +133,6 @@ public abstract class FragmentHomeLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHomeLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHomeLayoutBinding)bind(component, view, 2131492980);
+    return (FragmentHomeLayoutBinding)bind(component, view, R.layout.fragment_home_layout);
   }
 }

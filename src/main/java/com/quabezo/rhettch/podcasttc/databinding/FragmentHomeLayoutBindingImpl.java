@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,13 +32,13 @@ public class FragmentHomeLayoutBindingImpl extends FragmentHomeLayoutBinding imp
         // Slots 5 to 11 hold views found by id. Slots 0 to 4 are the drawer root and the four
         // buttons, whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297449, 5);
-        sViewsWithIds.put(2131297123, 6);
-        sViewsWithIds.put(2131296713, 7);
-        sViewsWithIds.put(2131297313, 8);
-        sViewsWithIds.put(2131296791, 9);
-        sViewsWithIds.put(2131297428, 10);
-        sViewsWithIds.put(2131296545, 11);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.rv_list, 6);
+        sViewsWithIds.put(R.id.iv_empty, 7);
+        sViewsWithIds.put(R.id.tv_empty, 8);
+        sViewsWithIds.put(R.id.left_drawer, 9);
+        sViewsWithIds.put(R.id.tv_slide_title, 10);
+        sViewsWithIds.put(R.id.drawerRecyclerView, 11);
     }
     @Nullable
     private final View.OnClickListener mCallback98;

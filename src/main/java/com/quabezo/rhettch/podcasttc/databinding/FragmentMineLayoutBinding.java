@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,14 +42,14 @@ public abstract class FragmentMineLayoutBinding extends ViewDataBinding {
   public static FragmentMineLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Must use the same layout id as the other inflate and bind methods here.
-    return ViewDataBinding.<FragmentMineLayoutBinding>inflateInternal(inflater, 2131492981, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineLayoutBinding>inflateInternal(inflater, R.layout.fragment_mine_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMineLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineLayoutBinding>inflateInternal(inflater, 2131492981, null, false, component);
+    return ViewDataBinding.<FragmentMineLayoutBinding>inflateInternal(inflater, R.layout.fragment_mine_layout, null, false, component);
   }
 
   public static FragmentMineLayoutBinding bind(@NonNull View view) {
@@ -58,6 +59,6 @@ public abstract class FragmentMineLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMineLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMineLayoutBinding)bind(component, view, 2131492981);
+    return (FragmentMineLayoutBinding)bind(component, view, R.layout.fragment_mine_layout);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,14 +107,14 @@ public abstract class HomeCellItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads pass the same number. Changing it in one place but not the
     // others would make them disagree on the layout.
-    return ViewDataBinding.<HomeCellItemBinding>inflateInternal(inflater, 2131492987, root, attachToRoot, component);
+    return ViewDataBinding.<HomeCellItemBinding>inflateInternal(inflater, R.layout.home_cell_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeCellItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeCellItemBinding>inflateInternal(inflater, 2131492987, null, false, component);
+    return ViewDataBinding.<HomeCellItemBinding>inflateInternal(inflater, R.layout.home_cell_item, null, false, component);
   }
 
   /**
@@ -125,6 +126,6 @@ public abstract class HomeCellItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeCellItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeCellItemBinding)bind(component, view, 2131492987);
+    return (HomeCellItemBinding)bind(component, view, R.layout.home_cell_item);
   }
 }

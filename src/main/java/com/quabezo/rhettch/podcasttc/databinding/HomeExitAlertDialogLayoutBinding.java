@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,14 +69,14 @@ public abstract class HomeExitAlertDialogLayoutBinding extends ViewDataBinding {
   public static HomeExitAlertDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same number. They must stay in step.
-    return ViewDataBinding.<HomeExitAlertDialogLayoutBinding>inflateInternal(inflater, 2131492988, root, attachToRoot, component);
+    return ViewDataBinding.<HomeExitAlertDialogLayoutBinding>inflateInternal(inflater, R.layout.home_exit_alert_dialog_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HomeExitAlertDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeExitAlertDialogLayoutBinding>inflateInternal(inflater, 2131492988, null, false, component);
+    return ViewDataBinding.<HomeExitAlertDialogLayoutBinding>inflateInternal(inflater, R.layout.home_exit_alert_dialog_layout, null, false, component);
   }
 
   /**
@@ -88,6 +89,6 @@ public abstract class HomeExitAlertDialogLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static HomeExitAlertDialogLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HomeExitAlertDialogLayoutBinding)bind(component, view, 2131492988);
+    return (HomeExitAlertDialogLayoutBinding)bind(component, view, R.layout.home_exit_alert_dialog_layout);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,14 +93,14 @@ public abstract class IntegralPdCellBinding extends ViewDataBinding {
   public static IntegralPdCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this number. Keep them identical.
-    return ViewDataBinding.<IntegralPdCellBinding>inflateInternal(inflater, 2131492991, root, attachToRoot, component);
+    return ViewDataBinding.<IntegralPdCellBinding>inflateInternal(inflater, R.layout.integral_pd_cell, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static IntegralPdCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<IntegralPdCellBinding>inflateInternal(inflater, 2131492991, null, false, component);
+    return ViewDataBinding.<IntegralPdCellBinding>inflateInternal(inflater, R.layout.integral_pd_cell, null, false, component);
   }
 
   /**
@@ -111,6 +112,6 @@ public abstract class IntegralPdCellBinding extends ViewDataBinding {
 
   @Deprecated
   public static IntegralPdCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IntegralPdCellBinding)bind(component, view, 2131492991);
+    return (IntegralPdCellBinding)bind(component, view, R.layout.integral_pd_cell);
   }
 }

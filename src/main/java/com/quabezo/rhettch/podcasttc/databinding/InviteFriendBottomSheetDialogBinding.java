@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,14 +71,14 @@ public abstract class InviteFriendBottomSheetDialogBinding extends ViewDataBindi
   public static InviteFriendBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads use this same number. Keep them identical.
-    return ViewDataBinding.<InviteFriendBottomSheetDialogBinding>inflateInternal(inflater, 2131492992, root, attachToRoot, component);
+    return ViewDataBinding.<InviteFriendBottomSheetDialogBinding>inflateInternal(inflater, R.layout.invite_friend_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static InviteFriendBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<InviteFriendBottomSheetDialogBinding>inflateInternal(inflater, 2131492992, null, false, component);
+    return ViewDataBinding.<InviteFriendBottomSheetDialogBinding>inflateInternal(inflater, R.layout.invite_friend_bottom_sheet_dialog, null, false, component);
   }
 
   /**
@@ -90,6 +91,6 @@ public abstract class InviteFriendBottomSheetDialogBinding extends ViewDataBindi
   @Deprecated
   public static InviteFriendBottomSheetDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (InviteFriendBottomSheetDialogBinding)bind(component, view, 2131492992);
+    return (InviteFriendBottomSheetDialogBinding)bind(component, view, R.layout.invite_friend_bottom_sheet_dialog);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public abstract class MemberRecentlyCellBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses the same layout id. They must stay equal so all entry
     // points build the same binding.
-    return ViewDataBinding.<MemberRecentlyCellBinding>inflateInternal(inflater, 2131493021, root, attachToRoot, component);
+    return ViewDataBinding.<MemberRecentlyCellBinding>inflateInternal(inflater, R.layout.member_recently_cell, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -88,7 +89,7 @@ public abstract class MemberRecentlyCellBinding extends ViewDataBinding {
   public static MemberRecentlyCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Has no parent, so no parent layout params are applied and the caller must attach the view.
-    return ViewDataBinding.<MemberRecentlyCellBinding>inflateInternal(inflater, 2131493021, null, false, component);
+    return ViewDataBinding.<MemberRecentlyCellBinding>inflateInternal(inflater, R.layout.member_recently_cell, null, false, component);
   }
 
   public static MemberRecentlyCellBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class MemberRecentlyCellBinding extends ViewDataBinding {
 
   @Deprecated
   public static MemberRecentlyCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MemberRecentlyCellBinding)bind(component, view, 2131493021);
+    return (MemberRecentlyCellBinding)bind(component, view, R.layout.member_recently_cell);
   }
 }

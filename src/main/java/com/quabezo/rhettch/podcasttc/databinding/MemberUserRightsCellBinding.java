@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,7 +103,7 @@ public abstract class MemberUserRightsCellBinding extends ViewDataBinding {
   public static MemberUserRightsCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses the same layout id. Keep them identical.
-    return ViewDataBinding.<MemberUserRightsCellBinding>inflateInternal(inflater, 2131493022, root, attachToRoot, component);
+    return ViewDataBinding.<MemberUserRightsCellBinding>inflateInternal(inflater, R.layout.member_user_rights_cell, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -110,7 +111,7 @@ public abstract class MemberUserRightsCellBinding extends ViewDataBinding {
   public static MemberUserRightsCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Has no parent, so no parent layout params are applied and the view is not attached.
-    return ViewDataBinding.<MemberUserRightsCellBinding>inflateInternal(inflater, 2131493022, null, false, component);
+    return ViewDataBinding.<MemberUserRightsCellBinding>inflateInternal(inflater, R.layout.member_user_rights_cell, null, false, component);
   }
 
   public static MemberUserRightsCellBinding bind(@NonNull View view) {
@@ -120,6 +121,6 @@ public abstract class MemberUserRightsCellBinding extends ViewDataBinding {
 
   @Deprecated
   public static MemberUserRightsCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MemberUserRightsCellBinding)bind(component, view, 2131493022);
+    return (MemberUserRightsCellBinding)bind(component, view, R.layout.member_user_rights_cell);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,7 +88,7 @@ public abstract class MineCellItemBinding extends ViewDataBinding {
   public static MineCellItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share one layout id. They must stay identical.
-    return ViewDataBinding.<MineCellItemBinding>inflateInternal(inflater, 2131493024, root, attachToRoot, component);
+    return ViewDataBinding.<MineCellItemBinding>inflateInternal(inflater, R.layout.mine_cell_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,7 +97,7 @@ public abstract class MineCellItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so no parent layout params apply and the caller attaches the
     // view.
-    return ViewDataBinding.<MineCellItemBinding>inflateInternal(inflater, 2131493024, null, false, component);
+    return ViewDataBinding.<MineCellItemBinding>inflateInternal(inflater, R.layout.mine_cell_item, null, false, component);
   }
 
   public static MineCellItemBinding bind(@NonNull View view) {
@@ -106,6 +107,6 @@ public abstract class MineCellItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineCellItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MineCellItemBinding)bind(component, view, 2131493024);
+    return (MineCellItemBinding)bind(component, view, R.layout.mine_cell_item);
   }
 }

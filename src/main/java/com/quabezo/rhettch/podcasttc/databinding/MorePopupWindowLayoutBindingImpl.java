@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,16 +28,16 @@ public class MorePopupWindowLayoutBindingImpl extends MorePopupWindowLayoutBindi
         // Maps each view id in the layout to its slot in the bindings array. Slot 0 is the root,
         // and these ten entries fill slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297094, 1);
-        sViewsWithIds.put(2131297339, 2);
-        sViewsWithIds.put(2131297097, 3);
-        sViewsWithIds.put(2131296738, 4);
-        sViewsWithIds.put(2131297350, 5);
-        sViewsWithIds.put(2131296733, 6);
-        sViewsWithIds.put(2131297096, 7);
-        sViewsWithIds.put(2131296737, 8);
-        sViewsWithIds.put(2131297345, 9);
-        sViewsWithIds.put(2131296734, 10);
+        sViewsWithIds.put(R.id.rl_item_batch, 1);
+        sViewsWithIds.put(R.id.tv_item_batch, 2);
+        sViewsWithIds.put(R.id.rl_item_time, 3);
+        sViewsWithIds.put(R.id.iv_item_select_time, 4);
+        sViewsWithIds.put(R.id.tv_item_time, 5);
+        sViewsWithIds.put(R.id.iv_item_arrow_create_time, 6);
+        sViewsWithIds.put(R.id.rl_item_name, 7);
+        sViewsWithIds.put(R.id.iv_item_select_name, 8);
+        sViewsWithIds.put(R.id.tv_item_name, 9);
+        sViewsWithIds.put(R.id.iv_item_arrow_name, 10);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

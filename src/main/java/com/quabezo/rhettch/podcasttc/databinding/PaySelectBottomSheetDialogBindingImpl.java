@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,17 +28,17 @@ public class PaySelectBottomSheetDialogBindingImpl extends PaySelectBottomSheetD
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Eleven view ids fill slots 1 to 11, and slot 0 is the root.
-        sViewsWithIds.put(2131296530, 1);
-        sViewsWithIds.put(2131297449, 2);
-        sViewsWithIds.put(2131297347, 3);
-        sViewsWithIds.put(2131297349, 4);
-        sViewsWithIds.put(2131296807, 5);
-        sViewsWithIds.put(2131296675, 6);
-        sViewsWithIds.put(2131296676, 7);
-        sViewsWithIds.put(2131296837, 8);
-        sViewsWithIds.put(2131296783, 9);
-        sViewsWithIds.put(2131296784, 10);
-        sViewsWithIds.put(2131296406, 11);
+        sViewsWithIds.put(R.id.dismiss_button, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_item_price, 3);
+        sViewsWithIds.put(R.id.tv_item_symbol, 4);
+        sViewsWithIds.put(R.id.ll_alipay, 5);
+        sViewsWithIds.put(R.id.iv_alipay_icon, 6);
+        sViewsWithIds.put(R.id.iv_alipay_select, 7);
+        sViewsWithIds.put(R.id.ll_wxpay, 8);
+        sViewsWithIds.put(R.id.iv_wxpay_icon, 9);
+        sViewsWithIds.put(R.id.iv_wxpay_select, 10);
+        sViewsWithIds.put(R.id.btn_buy_now, 11);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,22 +23,22 @@ public class SaveModeBottomSheetDialogBindingLandImpl extends SaveModeBottomShee
         sViewsWithIds = new android.util.SparseIntArray();
         // Gives each key its slot in the bindings array for untagged views. Slots 7 to 22 come
         // from here; slots 0 to 6 come from binding tags.
-        sViewsWithIds.put(2131296530, 7);
-        sViewsWithIds.put(2131297449, 8);
-        sViewsWithIds.put(2131297301, 9);
-        sViewsWithIds.put(2131297379, 10);
-        sViewsWithIds.put(2131297378, 11);
-        sViewsWithIds.put(2131296746, 12);
-        sViewsWithIds.put(2131297443, 13);
-        sViewsWithIds.put(2131297442, 14);
-        sViewsWithIds.put(2131296778, 15);
-        sViewsWithIds.put(2131297321, 16);
-        sViewsWithIds.put(2131297320, 17);
-        sViewsWithIds.put(2131296714, 18);
-        sViewsWithIds.put(2131297326, 19);
-        sViewsWithIds.put(2131297325, 20);
-        sViewsWithIds.put(2131296717, 21);
-        sViewsWithIds.put(2131297413, 22);
+        sViewsWithIds.put(R.id.dismiss_button, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.tv_des, 9);
+        sViewsWithIds.put(R.id.tv_only_title, 10);
+        sViewsWithIds.put(R.id.tv_only_des, 11);
+        sViewsWithIds.put(R.id.iv_only_selected, 12);
+        sViewsWithIds.put(R.id.tv_take_title, 13);
+        sViewsWithIds.put(R.id.tv_take_des, 14);
+        sViewsWithIds.put(R.id.iv_take_selected, 15);
+        sViewsWithIds.put(R.id.tv_float_title, 16);
+        sViewsWithIds.put(R.id.tv_float_des, 17);
+        sViewsWithIds.put(R.id.iv_float_selected, 18);
+        sViewsWithIds.put(R.id.tv_full_title, 19);
+        sViewsWithIds.put(R.id.tv_full_des, 20);
+        sViewsWithIds.put(R.id.iv_full_selected, 21);
+        sViewsWithIds.put(R.id.tv_select_message, 22);
     }
     // views
     @NonNull

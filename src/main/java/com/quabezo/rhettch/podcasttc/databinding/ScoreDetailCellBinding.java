@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +77,7 @@ public abstract class ScoreDetailCellBinding extends ViewDataBinding {
   @NonNull
   public static ScoreDetailCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ScoreDetailCellBinding>inflateInternal(inflater, 2131493095, root, attachToRoot, component);
+    return ViewDataBinding.<ScoreDetailCellBinding>inflateInternal(inflater, R.layout.score_detail_cell, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +90,7 @@ public abstract class ScoreDetailCellBinding extends ViewDataBinding {
   public static ScoreDetailCellBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the layout params declared on the cell's root are not applied.
-    return ViewDataBinding.<ScoreDetailCellBinding>inflateInternal(inflater, 2131493095, null, false, component);
+    return ViewDataBinding.<ScoreDetailCellBinding>inflateInternal(inflater, R.layout.score_detail_cell, null, false, component);
   }
 
   public static ScoreDetailCellBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class ScoreDetailCellBinding extends ViewDataBinding {
 
   @Deprecated
   public static ScoreDetailCellBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ScoreDetailCellBinding)bind(component, view, 2131493095);
+    return (ScoreDetailCellBinding)bind(component, view, R.layout.score_detail_cell);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,7 +81,7 @@ public abstract class SelectModeBottomSheetDialogBinding extends ViewDataBinding
   @NonNull
   public static SelectModeBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SelectModeBottomSheetDialogBinding>inflateInternal(inflater, 2131493099, root, attachToRoot, component);
+    return ViewDataBinding.<SelectModeBottomSheetDialogBinding>inflateInternal(inflater, R.layout.select_mode_bottom_sheet_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class SelectModeBottomSheetDialogBinding extends ViewDataBinding
   public static SelectModeBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent means the layout params declared on the layout root are not applied.
-    return ViewDataBinding.<SelectModeBottomSheetDialogBinding>inflateInternal(inflater, 2131493099, null, false, component);
+    return ViewDataBinding.<SelectModeBottomSheetDialogBinding>inflateInternal(inflater, R.layout.select_mode_bottom_sheet_dialog, null, false, component);
   }
 
   public static SelectModeBottomSheetDialogBinding bind(@NonNull View view) {
@@ -103,6 +104,6 @@ public abstract class SelectModeBottomSheetDialogBinding extends ViewDataBinding
   @Deprecated
   public static SelectModeBottomSheetDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (SelectModeBottomSheetDialogBinding)bind(component, view, 2131493099);
+    return (SelectModeBottomSheetDialogBinding)bind(component, view, R.layout.select_mode_bottom_sheet_dialog);
   }
 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,13 +16,13 @@ public class SelectModeBottomSheetDialogBindingImpl extends SelectModeBottomShee
         // Maps each view id in the layout to its slot in the bindings array. Slot 0 is kept for
         // the root, so these seven ids fill slots 1 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296530, 1);
-        sViewsWithIds.put(2131297449, 2);
-        sViewsWithIds.put(2131297115, 3);
-        sViewsWithIds.put(2131296533, 4);
-        sViewsWithIds.put(2131297088, 5);
-        sViewsWithIds.put(2131296531, 6);
-        sViewsWithIds.put(2131297090, 7);
+        sViewsWithIds.put(R.id.dismiss_button, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.rl_take_dialogue, 3);
+        sViewsWithIds.put(R.id.divide_line_one, 4);
+        sViewsWithIds.put(R.id.rl_float_dialogue, 5);
+        sViewsWithIds.put(R.id.divide_line, 6);
+        sViewsWithIds.put(R.id.rl_full_dialogue, 7);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,7 @@ public abstract class ShareFriendBottomCellBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here must use this same layout id. The cast to this type
         // relies on it.
-        return ViewDataBinding.<ShareFriendBottomCellBinding>inflateInternal(inflater, 2131493100, root, attachToRoot, component);
+        return ViewDataBinding.<ShareFriendBottomCellBinding>inflateInternal(inflater, R.layout.share_friend_bottom_cell, root, attachToRoot, component);
     }
 
     @NonNull
@@ -112,7 +113,7 @@ public abstract class ShareFriendBottomCellBinding extends ViewDataBinding {
     public static ShareFriendBottomCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller must add the returned root
         // itself.
-        return ViewDataBinding.<ShareFriendBottomCellBinding>inflateInternal(inflater, 2131493100, null, false, component);
+        return ViewDataBinding.<ShareFriendBottomCellBinding>inflateInternal(inflater, R.layout.share_friend_bottom_cell, null, false, component);
     }
 
     public static ShareFriendBottomCellBinding bind(@NonNull View view) {
@@ -123,6 +124,6 @@ public abstract class ShareFriendBottomCellBinding extends ViewDataBinding {
     public static ShareFriendBottomCellBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this layout. A binding of another type makes this cast throw
         // ClassCastException.
-        return (ShareFriendBottomCellBinding)bind(component, view, 2131493100);
+        return (ShareFriendBottomCellBinding)bind(component, view, R.layout.share_friend_bottom_cell);
     }
 }

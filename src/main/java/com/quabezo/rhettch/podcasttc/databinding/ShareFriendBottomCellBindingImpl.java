@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,15 +18,15 @@ public class ShareFriendBottomCellBindingImpl extends ShareFriendBottomCellBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Nine view ids fill slots 1 to 9. Slot 0 holds the root, which makes the array size 10
         // used below.
-        sViewsWithIds.put(2131297080, 1);
-        sViewsWithIds.put(2131296815, 2);
-        sViewsWithIds.put(2131297380, 3);
-        sViewsWithIds.put(2131297457, 4);
-        sViewsWithIds.put(2131297338, 5);
-        sViewsWithIds.put(2131297304, 6);
-        sViewsWithIds.put(2131297482, 7);
-        sViewsWithIds.put(2131296740, 8);
-        sViewsWithIds.put(2131297452, 9);
+        sViewsWithIds.put(R.id.rl_content, 1);
+        sViewsWithIds.put(R.id.ll_num, 2);
+        sViewsWithIds.put(R.id.tv_people_num, 3);
+        sViewsWithIds.put(R.id.tv_vip_day_num, 4);
+        sViewsWithIds.put(R.id.tv_invite_intro, 5);
+        sViewsWithIds.put(R.id.tv_detail_title, 6);
+        sViewsWithIds.put(R.id.user_list, 7);
+        sViewsWithIds.put(R.id.iv_mark_bg, 8);
+        sViewsWithIds.put(R.id.tv_type, 9);
     }
 
     public ShareFriendBottomCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

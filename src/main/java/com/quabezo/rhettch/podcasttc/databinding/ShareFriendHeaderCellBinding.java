@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,7 @@ public abstract class ShareFriendHeaderCellBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind overloads share this one layout id. Changing it in only one place
         // breaks the casts in the others.
-        return ViewDataBinding.<ShareFriendHeaderCellBinding>inflateInternal(inflater, 2131493101, root, attachToRoot, component);
+        return ViewDataBinding.<ShareFriendHeaderCellBinding>inflateInternal(inflater, R.layout.share_friend_header_cell, root, attachToRoot, component);
     }
 
     @NonNull
@@ -141,7 +142,7 @@ public abstract class ShareFriendHeaderCellBinding extends ViewDataBinding {
     public static ShareFriendHeaderCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated without a parent, so the parent's layout params are not applied and nothing is
         // attached.
-        return ViewDataBinding.<ShareFriendHeaderCellBinding>inflateInternal(inflater, 2131493101, null, false, component);
+        return ViewDataBinding.<ShareFriendHeaderCellBinding>inflateInternal(inflater, R.layout.share_friend_header_cell, null, false, component);
     }
 
     public static ShareFriendHeaderCellBinding bind(@NonNull View view) {
@@ -152,6 +153,6 @@ public abstract class ShareFriendHeaderCellBinding extends ViewDataBinding {
     public static ShareFriendHeaderCellBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts the result. A view inflated from a different layout throws ClassCastException
         // here.
-        return (ShareFriendHeaderCellBinding)bind(component, view, 2131493101);
+        return (ShareFriendHeaderCellBinding)bind(component, view, R.layout.share_friend_header_cell);
     }
 }

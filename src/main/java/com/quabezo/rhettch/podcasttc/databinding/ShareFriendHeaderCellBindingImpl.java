@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,22 +18,22 @@ public class ShareFriendHeaderCellBindingImpl extends ShareFriendHeaderCellBindi
         // Sixteen view ids fill slots 1 to 16. Slot 0 holds the root, which gives the array size
         // 17 used below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296681, 1);
-        sViewsWithIds.put(2131297276, 2);
-        sViewsWithIds.put(2131297080, 3);
-        sViewsWithIds.put(2131296729, 4);
-        sViewsWithIds.put(2131297289, 5);
-        sViewsWithIds.put(2131296506, 6);
-        sViewsWithIds.put(2131296731, 7);
-        sViewsWithIds.put(2131297292, 8);
-        sViewsWithIds.put(2131296508, 9);
-        sViewsWithIds.put(2131296730, 10);
-        sViewsWithIds.put(2131297291, 11);
-        sViewsWithIds.put(2131296507, 12);
-        sViewsWithIds.put(2131296728, 13);
-        sViewsWithIds.put(2131297288, 14);
-        sViewsWithIds.put(2131296740, 15);
-        sViewsWithIds.put(2131297452, 16);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.tv_activity_detail, 2);
+        sViewsWithIds.put(R.id.rl_content, 3);
+        sViewsWithIds.put(R.id.iv_img_one, 4);
+        sViewsWithIds.put(R.id.tv_content_one, 5);
+        sViewsWithIds.put(R.id.dashed_line_one, 6);
+        sViewsWithIds.put(R.id.iv_img_two, 7);
+        sViewsWithIds.put(R.id.tv_content_two, 8);
+        sViewsWithIds.put(R.id.dashed_line_two, 9);
+        sViewsWithIds.put(R.id.iv_img_three, 10);
+        sViewsWithIds.put(R.id.tv_content_three, 11);
+        sViewsWithIds.put(R.id.dashed_line_three, 12);
+        sViewsWithIds.put(R.id.iv_img_four, 13);
+        sViewsWithIds.put(R.id.tv_content_four, 14);
+        sViewsWithIds.put(R.id.iv_mark_bg, 15);
+        sViewsWithIds.put(R.id.tv_type, 16);
     }
 
     public ShareFriendHeaderCellBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +50,7 @@ public final class TableCustomLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so the result is the new view itself. It is added to the parent
     // afterwards only when asked.
-    View root = inflater.inflate(2131493105, parent, false);
+    View root = inflater.inflate(R.layout.table_custom_layout, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null.
       parent.addView(root);
@@ -63,13 +64,13 @@ public final class TableCustomLayoutBinding implements ViewBinding {
     // Each lookup stores its id before searching, so after a break, id names the first child that
     // was not found.
     missingId: {
-      id = 2131297211;
+      id = R.id.tabText;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }
 
-      id = 2131297212;
+      id = R.id.tabUnderline;
       ImageView tabUnderline = ViewBindings.findChildViewById(rootView, id);
       if (tabUnderline == null) {
         break missingId;

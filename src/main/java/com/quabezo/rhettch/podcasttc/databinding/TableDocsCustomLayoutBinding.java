@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.databinding;
 
+import com.quabezo.rhettch.podcasttc.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class TableDocsCustomLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the inflated view itself is returned. Adding it to the parent happens
     // below.
-    View root = inflater.inflate(2131493106, parent, false);
+    View root = inflater.inflate(R.layout.table_docs_custom_layout, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class TableDocsCustomLayoutBinding implements ViewBinding {
     int id;
     // If the child is missing, id still holds the looked-up id, so the exception message names it.
     missingId: {
-      id = 2131297211;
+      id = R.id.tabText;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;

@@ -23,7 +23,7 @@ class WebViewActivity : BaseActivity<H5ActivityBinding>(){
         val titlecontent = intent.getStringExtra("h5title")
 
         // A missing or empty "h5title" extra falls back to the fixed "Web browsing" title.
-        setTitleContent(2131689479, if(TextUtils.isEmpty(titlecontent))  "Web browsing" else titlecontent)
+        setTitleContent(R.mipmap.app_back_icon, if(TextUtils.isEmpty(titlecontent))  "Web browsing" else titlecontent)
 
         setTitleTextColor(Color.parseColor("#333333"))
 

@@ -57,13 +57,13 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
                     when (type) {
                         0 -> {
                             starReviewDialog(
-                                getString(2131820845, rate.toString()),
+                                getString(R.string.get_vip_permission_day_text, rate.toString()),
                                 "SINGLE_BUTTON_DIALOG"
                             )
                         }
                         1 -> {
                             starReviewDialog(
-                                getString(2131820842, rate.toString()),
+                                getString(R.string.get_score_tip_text, rate.toString()),
                                 "SINGLE_BUTTON_DIALOG"
                             )
                         }

@@ -49,9 +49,9 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
                 // dialog.
                 if(data.value>0) {
                     if(data.type==0) {
-                        showTipsDialog(getString(2131820844,data.value.toString()),"SINGLE_BUTTON_DIALOG")
+                        showTipsDialog(getString(R.string.get_vip_day_text,data.value.toString()),"SINGLE_BUTTON_DIALOG")
                     } else if(data.type==1) {
-                        showTipsDialog(getString(2131820842,data.value.toString()),"DOUBLE_BUTTON_DIALOG")
+                        showTipsDialog(getString(R.string.get_score_tip_text,data.value.toString()),"DOUBLE_BUTTON_DIALOG")
                     }
                 }
             }

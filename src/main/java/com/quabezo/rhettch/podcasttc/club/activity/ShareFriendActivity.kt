@@ -35,13 +35,13 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
             22,
             15
         ).apply {
-            addTypeToLayout(0, 2131492993)
-            addTypeToLayout(1, 2131492994)
+            addTypeToLayout(0, R.layout.invite_user_cell_item)
+            addTypeToLayout(1, R.layout.item_empty_cell)
             itemConvert = UserListItemConverter()
         }
     }
 
-    override fun getLayoutId(): Int = 2131492941
+    override fun getLayoutId(): Int = R.layout.common_list_layout
 
     override fun getShowToolBar(): Boolean = false
 
@@ -113,8 +113,8 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
             22,
             15
         ).apply {
-            addTypeToLayout(0, 2131493101)
-            addTypeToLayout(1, 2131493100)
+            addTypeToLayout(0, R.layout.share_friend_header_cell)
+            addTypeToLayout(1, R.layout.share_friend_bottom_cell)
             itemConvert = ShareFriendItemConverter(this@ShareFriendActivity)
         }
     }

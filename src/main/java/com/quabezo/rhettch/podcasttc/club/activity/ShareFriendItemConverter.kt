@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.activity
 
+import com.quabezo.rhettch.podcasttc.R
 import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,7 +25,7 @@ class ShareFriendItemConverter(private val activity: ShareFriendActivity) : Item
                 if (item is ShareFriendListBean) {
                     // The text comes from the activity's view model, not from item; inviter and
                     // invitee values fill the string's two arguments in that order.
-                    binding.tvContentFour.text = activity.getString(2131820887, activity.detailViewModel.inviteHistoryDataBean.welfare.inviter.value.toString(), activity.detailViewModel.inviteHistoryDataBean.welfare.invitee.value.toString())
+                    binding.tvContentFour.text = activity.getString(R.string.invite_process_four_text, activity.detailViewModel.inviteHistoryDataBean.welfare.inviter.value.toString(), activity.detailViewModel.inviteHistoryDataBean.welfare.invitee.value.toString())
                     // Opens the activity detail panel; tv_ok_btn in the activity
                     // hides it again.
                     binding.tvActivityDetail.setOnClickListener(ActivityDetailClickListener(activity))

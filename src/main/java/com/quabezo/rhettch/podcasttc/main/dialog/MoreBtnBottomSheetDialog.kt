@@ -158,22 +158,22 @@ class MoreBtnBottomSheetDialog : BottomSheetDialogFragment(), View.OnClickListen
         // 按文档类型设置图标
         when (docsBean?.type) {
             // An unmatched type, or a null docsBean, leaves the icon the layout already has.
-            1 -> ivIcon.setImageResource(2131689495)
-            2, 3 -> ivIcon.setImageResource(2131689497)
-            4 -> ivIcon.setImageResource(2131689505)
-            5 -> ivIcon.setImageResource(2131689494)
-            8 -> ivIcon.setImageResource(2131689501)
-            6 -> ivIcon.setImageResource(2131689499)
-            7 -> ivIcon.setImageResource(2131689498)
-            9 -> ivIcon.setImageResource(2131689504)
-            10 -> ivIcon.setImageResource(2131689507)
+            1 -> ivIcon.setImageResource(R.mipmap.doc_folder_icon)
+            2, 3 -> ivIcon.setImageResource(R.mipmap.doc_pdf_icon)
+            4 -> ivIcon.setImageResource(R.mipmap.doc_word_icon)
+            5 -> ivIcon.setImageResource(R.mipmap.doc_excel_icon)
+            8 -> ivIcon.setImageResource(R.mipmap.doc_txt_icon)
+            6 -> ivIcon.setImageResource(R.mipmap.doc_ppt_icon)
+            7 -> ivIcon.setImageResource(R.mipmap.doc_pic_icon)
+            9 -> ivIcon.setImageResource(R.mipmap.doc_web_icon)
+            10 -> ivIcon.setImageResource(R.mipmap.docs_cell_cad_icon)
             11 -> ivIcon.setImageResource(R.mipmap.icon_doc_zipped)
             12 -> ivIcon.setImageResource(R.mipmap.icon_doc_7z)
             13 -> ivIcon.setImageResource(R.mipmap.icon_doc_rar)
-            15 -> ivIcon.setImageResource(2131689496)
-            14 -> ivIcon.setImageResource(2131689491)
-            17 -> ivIcon.setImageResource(2131689503)
-            16 -> ivIcon.setImageResource(2131689492)
+            15 -> ivIcon.setImageResource(R.mipmap.doc_other_zip_icon)
+            14 -> ivIcon.setImageResource(R.mipmap.doc_apk_icon)
+            17 -> ivIcon.setImageResource(R.mipmap.doc_video_icon)
+            16 -> ivIcon.setImageResource(R.mipmap.doc_audio_icon)
         }
     }
 

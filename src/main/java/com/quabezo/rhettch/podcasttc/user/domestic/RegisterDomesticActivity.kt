@@ -225,7 +225,7 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
 
-        setTitleContent(2131689485,"")
+        setTitleContent(R.mipmap.app_white_back_icon,"")
 
         // Focus comes first so the soft keyboard opens on the phone field.
         bindingView.etPhoneAddress.requestFocus()
