@@ -405,7 +405,7 @@ fun getPermissionMultiple(
     showTip: Boolean? = true
 ) {
     //请求权限
-    val it: PermissionHelper = PermissionHelper.with(context)
+    val helper: PermissionHelper = PermissionHelper.with(context)
     //已经授予权限List
     val isGrantListSuccess = if ((permissionList.isNullOrEmpty())) false else PermissionHelper.isGranted(
         context,
@@ -428,16 +428,16 @@ fun getPermissionMultiple(
         // Only a group that is not already fully granted is added to the request.
         if (permissionList != null) {
             for (perm in permissionList) {
-                it.permission(perm)
+                helper.permission(perm)
             }
         }
     }
     if (!isGrantArraySuccess) {
         if (permissions != null) {
-            it.permission(permissions)
+            helper.permission(permissions)
         }
     }
-    it.request(object : PermissionListener {
+    helper.request(object : PermissionListener {
         override fun onGranted(granted: List<String?>, allGranted: Boolean) {
             if (allGranted) {
                 callBack.build.onGrantedAllSuccess?.invoke()

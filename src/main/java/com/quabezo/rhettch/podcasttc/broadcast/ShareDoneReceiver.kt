@@ -16,10 +16,10 @@ class ShareDoneReceiver : BroadcastReceiver() {
                 // catch moves on to the next key.
                 var componentName: ComponentName  = intent.extras!!.get(key) as ComponentName
                 var manager = context!!.packageManager
-                var famename =  manager.getApplicationInfo(componentName.packageName, PackageManager.GET_META_DATA)
-                var appType = manager.getApplicationLabel(famename) as String
+                var appInfo =  manager.getApplicationInfo(componentName.packageName, PackageManager.GET_META_DATA)
+                var appLabel = manager.getApplicationLabel(appInfo) as String
                 // Logs the target app's display label as the Share_App value.
-                BuriedPointTracker.appPageBuriedPoint("AppClick","Share_App",appType)
+                BuriedPointTracker.appPageBuriedPoint("AppClick","Share_App",appLabel)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

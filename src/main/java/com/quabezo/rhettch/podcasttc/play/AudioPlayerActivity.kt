@@ -181,11 +181,11 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
         }
     }
 
-    internal fun selectPDFHandleMode() {
-        val basketHandleDialog = MoreBtnBottomSheetDialog()
-        basketHandleDialog.playSpeed = playSpeed
-        basketHandleDialog.show(supportFragmentManager, "SELECT_AUDIO_PLAY_SPEED_DIALOG")
-        basketHandleDialog.setDialogInterface(object : DialogClickListener {
+    internal fun showPlaySpeedDialog() {
+        val speedDialog = MoreBtnBottomSheetDialog()
+        speedDialog.playSpeed = playSpeed
+        speedDialog.show(supportFragmentManager, "SELECT_AUDIO_PLAY_SPEED_DIALOG")
+        speedDialog.setDialogInterface(object : DialogClickListener {
             override fun okClickLogic(`object`: Any?, btnId: Int) {
                 // The dialog must hand back a Float here, or this cast throws.
                 playSpeed = `object` as Float
@@ -362,7 +362,7 @@ class AudioPlayerActivity : BaseActivity<ActivityAudioPlayerLayoutBinding>() {
                         finish()
                     }
                     R.id.tv_choose_speed -> {
-                        selectPDFHandleMode()
+                        showPlaySpeedDialog()
                     }
                     R.id.iv_share_btn -> {
                         FileShareHelper.shareFile(this@AudioPlayerActivity, File(filePath!!))

@@ -20,20 +20,20 @@ class SimpleAdapter<T>(
 
     init {
         list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
-            override fun onChanged(contributorViewModels: ObservableList<T>) {
+            override fun onChanged(sender: ObservableList<T>) {
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(contributorViewModels: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 notifyItemRangeChanged(positionStart, itemCount)
             }
 
-            override fun onItemRangeInserted(contributorViewModels: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 notifyItemRangeInserted(positionStart, itemCount)
             }
 
             override fun onItemRangeMoved(
-                contributorViewModels: ObservableList<T>,
+                sender: ObservableList<T>,
                 fromPosition: Int,
                 toPosition: Int,
                 itemCount: Int
@@ -41,10 +41,10 @@ class SimpleAdapter<T>(
                 notifyItemMoved(fromPosition, toPosition)
             }
 
-            override fun onItemRangeRemoved(contributorViewModels: ObservableList<T>, positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 // When the removal leaves the list empty, the whole set is refreshed instead of a
                 // range.
-                if (contributorViewModels.isEmpty()){
+                if (sender.isEmpty()){
                     notifyDataSetChanged()
                 }else {
                     notifyItemRangeRemoved(positionStart, itemCount)

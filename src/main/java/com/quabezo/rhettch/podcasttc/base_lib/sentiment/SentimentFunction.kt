@@ -347,7 +347,7 @@ object SentimentFunction {
 
     // 提示框
     fun showCustomDialog(tag: String, dialogCallback: DialogCallback?, messageString: String? = "", colorString: String? = "",
-        okBtn: String? = "", cancelBtn: String? = "") {
+        cancelText: String? = "", sureText: String? = "") {
         try {
             // A request while a custom dialog is visible is dropped, including a reward tip.
             if (customDiloagView != null && customDiloagView!!.isVisible) {
@@ -359,7 +359,7 @@ object SentimentFunction {
             }
 
             // 显示内容
-            customDiloagView?.setDialogMessage(messageString ?: "", colorString!!, okBtn ?: "", cancelBtn ?: "")
+            customDiloagView?.setDialogMessage(messageString ?: "", colorString!!, cancelText ?: "", sureText ?: "")
             val fm = (AppContextHolder.currentActivity() as FragmentActivity).supportFragmentManager
             fm?.let {
                 customDiloagView?.setDimAmount(0.5f)

@@ -205,20 +205,20 @@ class SignInActivity : BaseActivity<ActivitySignInLayoutBinding>() {
      * Formats the consecutive-days string with dayCount and colours and bolds the count inside it.
      */
     private fun setTvSignDayNum(dayCount: String) {
-        val _str1 = getString(R.string.continuous_sign_in_day, dayCount)
-        val begin = _str1.indexOf(dayCount)
+        val signDayText = getString(R.string.continuous_sign_in_day, dayCount)
+        val begin = signDayText.indexOf(dayCount)
         // The span covers the whole of dayCount, starting at the first place it occurs in the
         // formatted string.
         val end = begin + dayCount.length
-        val style1 = SpannableString(_str1)
-        style1.setSpan(
+        val styledText = SpannableString(signDayText)
+        styledText.setSpan(
             ForegroundColorSpan(android.graphics.Color.parseColor("#E26038")),
             begin,
             end,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        style1.setSpan(StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        bindingView.tvSignDayNum.text = style1
+        styledText.setSpan(StyleSpan(Typeface.BOLD), begin, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        bindingView.tvSignDayNum.text = styledText
     }
 
 

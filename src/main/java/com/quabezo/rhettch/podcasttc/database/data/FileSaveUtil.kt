@@ -1,6 +1,6 @@
 package com.quabezo.rhettch.podcasttc.database.data
 
-import app.storage.AppInDataDao as AppInDataRealmUtils
+import app.storage.AppInDataDao
 import com.quabezo.rhettch.podcasttc.manager.FileManagerUtils
 import java.io.IOException
 
@@ -13,19 +13,19 @@ object FileSaveUtil {
         var mainKeyID: Int = 0
         // The next key is the current largest mainKeyID plus one, e.g. a max of 7 gives 8. An
         // empty table reaches the else branch with size 0, so its first key is 1.
-        if (AppInDataRealmUtils.queryAllRealmDataSize()!! > 0) {
-            val maxMainKeyIDId = AppInDataRealmUtils.getMaxMainKeyIDId()
+        if (AppInDataDao.queryAllRealmDataSize()!! > 0) {
+            val maxMainKeyIDId = AppInDataDao.getMaxMainKeyIDId()
             mainKeyID = maxMainKeyIDId
         } else {
-            val allRealmDataSize = AppInDataRealmUtils.queryAllRealmDataSize()!!
+            val allRealmDataSize = AppInDataDao.queryAllRealmDataSize()!!
             mainKeyID = allRealmDataSize
         }
 
         val regMainKey = mainKeyID + 1
         // 添加该数据到本地数据库
-        if (AppInDataRealmUtils.queryAppInDataByFilePath(filePath) == null) {
+        if (AppInDataDao.queryAppInDataByFilePath(filePath) == null) {
             // 添加
-            AppInDataRealmUtils.appInDataAdd(regMainKey, filePath)
+            AppInDataDao.appInDataAdd(regMainKey, filePath)
             // 刷新缓存数据
             FileManagerUtils.getAppInFileDatas()
             return true

@@ -227,13 +227,13 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
                     R.id.rl_software_match_layout -> {// 切换软件展示和隐藏
                         // The list and its indicator are always toggled together so they stay in
                         // sync.
-                        val toInt = if (bindingView.rvList.visibility == View.VISIBLE) {
+                        val newVisibility = if (bindingView.rvList.visibility == View.VISIBLE) {
                             View.GONE
                         } else {
                             View.VISIBLE
                         }
-                        bindingView.rvList.visibility = toInt
-                        bindingView.indicatorView.visibility = toInt
+                        bindingView.rvList.visibility = newVisibility
+                        bindingView.indicatorView.visibility = newVisibility
                     }
                 }
             }

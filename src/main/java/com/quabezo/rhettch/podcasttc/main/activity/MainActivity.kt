@@ -209,7 +209,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
 
       override fun okClickLogic(data: DocsListBean?, type: Int) {
         val clickLogic: (Boolean) -> Unit = if (type == BottomSheetAddAPPDialog.CLICK_ADD_DIALOGUE_BTN) {
-          { UnusedParameter: Boolean ->
+          { _: Boolean ->
             resultLauncher.launch(
               Intent(
                 this@MainActivity,
@@ -219,14 +219,14 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
           }
         }
         else if (type == BottomSheetAddAPPDialog.CLICK_OTHER_APP_BTN) {
-          { UnusedParameter: Boolean ->
+          { _: Boolean ->
             val intentBuild = Intent(this@MainActivity, ImportGuideActivity::class.java)
             intentBuild.putExtra("title",getString(R.string.dialog_build_dialog_title))
             startActivity(intentBuild)
           }
         }
         else if (type == BottomSheetAddAPPDialog.CLICK_VOICE_INPUT_BTN) {
-          { UnusedParameter: Boolean ->
+          { _: Boolean ->
             val intentBuild = Intent(this@MainActivity, ImportGuideActivity::class.java)
             intentBuild.putExtra("title",getString(R.string.dialog_voice_input_title))
             startActivity(intentBuild)
@@ -263,7 +263,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
         wordContent = inputStream.bufferedReader().use { it.readText() }
       }
 
-        val clickLogic = {UnusedParameter: Boolean ->
+        val clickLogic = {_: Boolean ->
           val intent =
             Intent(this@MainActivity, AddDialogueActivity::class.java)
           intent.putExtra("content",wordContent)

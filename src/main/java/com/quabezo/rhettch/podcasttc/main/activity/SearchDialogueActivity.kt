@@ -271,29 +271,29 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
          * 创建按钮
          */
         @JvmStatic fun createSwipeMenu(searchDialogueActivity: SearchDialogueActivity, swipeLeftMenu: SwipeMenu, swipeRightMenu: SwipeMenu, viewType: Int) {
-            val mDeleteItem = SwipeMenuItem(AppContextHolder.context).setText(searchDialogueActivity.getString(R.string.myEdit)) // 文字。
+            val modeItem = SwipeMenuItem(AppContextHolder.context).setText(searchDialogueActivity.getString(R.string.myEdit)) // 文字。
                 .setBackgroundColor(Color.parseColor("#0098FF")) // 背景。
                 .setTextColor(Color.WHITE) // 文字颜色。
                 .setWidth(200) // 宽度。
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT) // 高度
 
-            swipeRightMenu.addMenuItem(mDeleteItem)
+            swipeRightMenu.addMenuItem(modeItem)
 
-            val mClearItem = SwipeMenuItem(AppContextHolder.context).setText(searchDialogueActivity.getString(R.string.myRename)) // 文字。
+            val renameItem = SwipeMenuItem(AppContextHolder.context).setText(searchDialogueActivity.getString(R.string.myRename)) // 文字。
                 .setBackgroundColor(Color.parseColor("#FC8C40")) // 背景。
                 .setTextColor(Color.WHITE) // 文字颜色。
                 .setWidth(200) // 宽度。
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT) // 高度
 
-            swipeRightMenu.addMenuItem(mClearItem)
+            swipeRightMenu.addMenuItem(renameItem)
 
-            val mShareItem = SwipeMenuItem(AppContextHolder.context).setText(searchDialogueActivity.getString(R.string.myDelete)) // 文字。
+            val deleteItem = SwipeMenuItem(AppContextHolder.context).setText(searchDialogueActivity.getString(R.string.myDelete)) // 文字。
                 .setBackground(R.drawable.shape_ise) // 背景。用shape
                 .setTextColor(Color.WHITE) // 文字颜色。
                 .setWidth(200) // 宽度。
                 .setHeight(ViewGroup.LayoutParams.MATCH_PARENT) // 高度
 
-            swipeRightMenu.addMenuItem(mShareItem)
+            swipeRightMenu.addMenuItem(deleteItem)
         }
     }
 
@@ -435,11 +435,11 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
     * */
 
     private fun popModeDialog(item:HomeListBean) {//点击更多弹出一个对话框
-        val photoDialog = BottomSelectModeDialog()//创建弹出框
-        photoDialog.show(supportFragmentManager, "mode_dialog")//展示对话框
+        val modeDialog = BottomSelectModeDialog()//创建弹出框
+        modeDialog.show(supportFragmentManager, "mode_dialog")//展示对话框
         // Only the DocsListBean overload acts on the chosen mode. Cancel and the other overload do
         // nothing.
-        photoDialog.setDialogInterface(object : DialogClickListener {//传入自定义的监听器，点取消时无回调
+        modeDialog.setDialogInterface(object : DialogClickListener {//传入自定义的监听器，点取消时无回调
 
             override fun okClickLogic(docsListBean: DocsListBean?, type: Int) {
                 when(type){

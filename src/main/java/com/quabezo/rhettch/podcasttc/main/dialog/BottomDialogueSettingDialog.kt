@@ -135,23 +135,23 @@ class BottomDialogueSettingDialog : BottomSheetDialogFragment(), View.OnClickLis
         speedSeekBar = view.findViewById(R.id.sb_speed)
         speedSeekBar?.min = 50
         speedSeekBar?.max = 500
-        var damoModel = false
+        var isAiMode = false
         if (dialogSettingType == DIALOGUE_TYPE_TAKE) {
             // toInt truncates the stored float, e.g. 25.7 shows as 25.
             sizeSeekBar?.progress = AppBean.selectDialogueTextSize.toInt()
             speedSeekBar?.progress = AppBean.selectDialogueSpeed.toInt()
-            damoModel = AppBean.selectDialogueMode == SELECT_MODE_AI
+            isAiMode = AppBean.selectDialogueMode == SELECT_MODE_AI
         } else if (dialogSettingType == DIALOGUE_TYPE_FLOAT) {
             sizeSeekBar?.progress = AppBean.selectEvvoLinTextSize.toInt()
             speedSeekBar?.progress = AppBean.selectEvvoLinSpeed.toInt()
-            damoModel = AppBean.selectEvvoLinMode == SELECT_MODE_AI
+            isAiMode = AppBean.selectEvvoLinMode == SELECT_MODE_AI
         } else if (dialogSettingType == DIALOGUE_TYPE_FULL) {
             sizeSeekBar?.progress = AppBean.selectFullDialogueTextSize.toInt()
             speedSeekBar?.progress = AppBean.selectFullDialogueSpeed.toInt()
-            damoModel = AppBean.selectFullDialogueMode == SELECT_MODE_AI
+            isAiMode = AppBean.selectFullDialogueMode == SELECT_MODE_AI
         }
         //AI模仿
-        if (damoModel) {
+        if (isAiMode) {
             tvModeAi?.setBackgroundResource(R.drawable.bg_dialogue_setting_selected)
             tvModeUniformSpeed?.setBackgroundResource(R.drawable.bg_dialogue_setting_unselect)
             tvSpeedSetting?.setTextColor(Color.parseColor("#666666"))

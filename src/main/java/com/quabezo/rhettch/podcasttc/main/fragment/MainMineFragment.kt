@@ -36,14 +36,14 @@ import com.quabezo.rhettch.podcasttc.user.international.LoginInternaActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The "mine" tab: a single RecyclerView whose rows come from docsViewModel.fragmentList. Each row
+ * The "mine" tab: a single RecyclerView whose rows come from mineViewModel.fragmentList. Each row
  * opens a screen, and most screens first require a non-empty AppBean.userAuthorization.
  */
 class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickListener<MineListBean> {
     /**
      * MainFragment ViewModel
      */
-    private val docsViewModel: MineViewModel by viewModel()
+    private val mineViewModel: MineViewModel by viewModel()
 
     /**
      * Assigned in onAttach. MemberCenterClickListener launches through it, so no click can reach
@@ -57,7 +57,7 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
     private val mAdapter: MultiAdapter<MineListBean> by lazy {
         // View types 0–3 map to the header, member, club and cell layouts. The list items must
         // carry one of these four types.
-        MultiAdapter(docsViewModel.fragmentList, 22, 15).apply {
+        MultiAdapter(mineViewModel.fragmentList, 22, 15).apply {
             addTypeToLayout(0, R.layout.mine_header_item)
             addTypeToLayout(1, R.layout.mine_member_item)
             addTypeToLayout(2, R.layout.mine_club_item)
@@ -116,8 +116,8 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
      * isRefresh is ignored, so every load rebuilds the list in the same way.
      */
     override fun loadData(isRefresh: Boolean) {
-        docsViewModel.launchUI {
-            docsViewModel.getListData()
+        mineViewModel.launchUI {
+            mineViewModel.getListData()
         }
     }
 
@@ -161,7 +161,7 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
      * 更新分割线
      */
     private fun updateItemDecoration() {
-        docsViewModel.getListData()
+        mineViewModel.getListData()
         // Every existing decoration is removed before the new set is added, so repeated calls
         // never stack spacing.
         val count = bindingView.rvList.itemDecorationCount

@@ -36,8 +36,8 @@ class HomeViewModel : BaseViewMode() {
         // Counts characters, not words. Dividing by 4 gives seconds, so 500 characters give 125 s,
         // shown as 2 min 5 s. Integer division drops remainders, and empty text gives 0, 0 and 0.
         val wordCount = text.length
-        val wordPerMinute = 4
-        val estimatedTimeSeconds = wordCount / wordPerMinute
+        val charsPerSecond = 4
+        val estimatedTimeSeconds = wordCount / charsPerSecond
         val minutes = estimatedTimeSeconds / 60
         val seconds = estimatedTimeSeconds % 60
         return AppContextHolder.context.getString(

@@ -51,17 +51,17 @@ class SearchViewModel() : BaseViewMode() {
         // The query and formatting run on the IO dispatcher and collect beans in a local list
         // first.
         GlobalScope.launch(Dispatchers.IO) {
-            val timestampDataList = DialogueRepository.queryAllDialogueContentData()!!
+            val records = DialogueRepository.queryAllDialogueContentData()!!
             var allData = ObservableArrayList<HomeListBean>()
-            for (timestampData in timestampDataList) {
+            for (record in records) {
                 val dataBean = HomeListBean(0)
-                dataBean.mainKeyID = timestampData.mainKeyID
-                dataBean.dialogueTypeId = timestampData.dialogueTypeId
-                dataBean.isExample = timestampData.isExample
-                dataBean.title = timestampData.name
+                dataBean.mainKeyID = record.mainKeyID
+                dataBean.dialogueTypeId = record.dialogueTypeId
+                dataBean.isExample = record.isExample
+                dataBean.title = record.name
                 dataBean.icon = R.drawable.file_content
-                dataBean.content = timestampData.content
-                dataBean.createTime = timestampData.timestamp
+                dataBean.content = record.content
+                dataBean.createTime = record.timestamp
                 dataBean.date = timeFormatToYMD(dataBean.createTime)!!
                 dataBean.tipWords = calculateReadingTime(dataBean.content)
                 allData.add(dataBean)

@@ -55,11 +55,11 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
      */
     private fun isValidPhone(phone:String? =""):Boolean{
         //以1开头且长度为11位
-        var regExp = "1"
+        var phonePrefix = "1"
         // Only the first character and the length are checked: "1" followed by ten more characters
         // passes (e.g. 11 characters starting "13"), while 10 or 12 characters, or a leading "2",
         // fail.
-        return phone?.startsWith(regExp)!!&&phone?.length==11
+        return phone?.startsWith(phonePrefix)!!&&phone?.length==11
     }
 
     /**

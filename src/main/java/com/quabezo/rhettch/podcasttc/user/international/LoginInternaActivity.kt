@@ -202,8 +202,8 @@ class LoginInternaActivity : BaseActivity<ActivityEmailLoginLayoutBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 val currentAlter = s.toString()
-                val pwdText = bindingView.etEmailAddress.text.toString()
-                if (TextUtils.isEmpty(currentAlter) || TextUtils.isEmpty(pwdText)) {
+                val addressText = bindingView.etEmailAddress.text.toString()
+                if (TextUtils.isEmpty(currentAlter) || TextUtils.isEmpty(addressText)) {
                     bindingView.tvLogin.alpha = 0.5F
                 } else {
                     bindingView.tvLogin.alpha = 1F

@@ -115,14 +115,14 @@ class UserRequestUtils {
         mail: String, password: String, callBack: ResultCallback
     ) {
         this.callBack = callBack
-        val userLoginRequestModel = UserRegisterRequestModel()
+        val registerRequestModel = UserRegisterRequestModel()
         val params: MutableMap<String, String> = HashMap()
         params["mail"] = mail
         params["password"] = password
         // Only registration sends the device UUID. Login by mail sends mail and password alone.
         params["uuid"] = DeviceUtils.getUUID()
-        userLoginRequestModel.postRegisterByMail(
-            params, postRegisterByMailCallback(userLoginRequestModel, callBack)
+        registerRequestModel.postRegisterByMail(
+            params, postRegisterByMailCallback(registerRequestModel, callBack)
         )
     }
 
@@ -246,8 +246,8 @@ class UserRequestUtils {
     //MARK: 注销账号
     fun deleteLogoutMailAccount(callBack: ResultCallback) {
         this.callBack = callBack
-        val userLoginRequestModel = UserLogoutAccountRequestModel()
-        userLoginRequestModel.deleteRequestData(object : ResultListener {
+        val logoutRequestModel = UserLogoutAccountRequestModel()
+        logoutRequestModel.deleteRequestData(object : ResultListener {
             override fun success(apiUtil: ApiResponse?) {
                 //成功
                 callBack.onSuccessCallBack("")
@@ -294,25 +294,25 @@ class UserRequestUtils {
 
     //MARK: 提交5星好评
     fun post5StarReview(dataCallback: DataCallback<User5StarReviewDataBean>) {
-        val user_5_Star_Review_Model = User5StarReviewModel()
-        user_5_Star_Review_Model.postRequestData(
-            null, post5StarReviewCallback(dataCallback, user_5_Star_Review_Model)
+        val starReviewModel = User5StarReviewModel()
+        starReviewModel.postRequestData(
+            null, post5StarReviewCallback(dataCallback, starReviewModel)
         )
     }
 
     //MARK: 获取5星好评提金活动获取状态
     fun get5StarReviewState(dataCallback: DataCallback<User5StarReviewStateDataBean>) {
-        val userSystemStateModel = User5StarReviewStateModel()
-        userSystemStateModel.getRequestData(
-            null, get5StarReviewStateCallback(dataCallback, userSystemStateModel)
+        val starReviewStateModel = User5StarReviewStateModel()
+        starReviewStateModel.getRequestData(
+            null, get5StarReviewStateCallback(dataCallback, starReviewStateModel)
         )
     }
 
     //MARK: 获取领取5星好评提金活动的奖金明细
     fun get5StarReviewWelfare(dataCallback: DataCallback<User5StarReviewWelfareDataBean>) {
-        val user_3_Star_Review_BonusRequestModel = User5StarReviewWelfareModel()
-        user_3_Star_Review_BonusRequestModel.getRequestData(
-            null, get5StarReviewWelfareCallback(dataCallback, user_3_Star_Review_BonusRequestModel)
+        val starReviewWelfareModel = User5StarReviewWelfareModel()
+        starReviewWelfareModel.getRequestData(
+            null, get5StarReviewWelfareCallback(dataCallback, starReviewWelfareModel)
         )
     }
 
@@ -356,11 +356,11 @@ class UserRequestUtils {
         content: String, phone: String, callBack: ResultCallback
     ) {
         this.callBack = callBack
-        val postCheckMailCodeRequestModel = UserFeedbackRequestModel()
+        val feedbackRequestModel = UserFeedbackRequestModel()
         val params: MutableMap<String, String> = HashMap()
         params["content"] = content
         params["phone"] = phone
-        postCheckMailCodeRequestModel.postRequestData(
+        feedbackRequestModel.postRequestData(
             params, postMailFeedbackCallback(callBack)
         )
     }
@@ -376,11 +376,11 @@ class UserRequestUtils {
     //MARK: 领取免费次数
     fun putConsumeFreeCNT(callBack: ResultCallback) {
         this.callBack = callBack
-        val checkCodeRequestModel = UserConsumeFreeRequestModel()
+        val consumeFreeRequestModel = UserConsumeFreeRequestModel()
         val params: MutableMap<String, String> = HashMap()
         // The amount is fixed at "1", so each call claims exactly one free use.
         params["value"] = "1"
-        checkCodeRequestModel.putRequestData(
+        consumeFreeRequestModel.putRequestData(
             params, putConsumeFreeCNTCallback(callBack)
         )
     }
@@ -395,9 +395,9 @@ class UserRequestUtils {
 
     //MARK: 获取邀请好友记录
     fun getInviteHistory(dataCallback: DataCallback<InviteHistoryDataBean>) {
-        val integralDetailRequestModel = InviteHistoryRequest()
-        integralDetailRequestModel.getRequestData(
-            null, getInviteHistoryCallback(dataCallback, integralDetailRequestModel)
+        val inviteHistoryRequest = InviteHistoryRequest()
+        inviteHistoryRequest.getRequestData(
+            null, getInviteHistoryCallback(dataCallback, inviteHistoryRequest)
         )
     }
 
@@ -468,26 +468,26 @@ class UserRequestUtils {
         productId: String, callBack: ResultCallback, dataCallback: DataCallback<AliPayCreateBean>
     ) {
         this.callBack = callBack
-        val weChatPayRequestModel = AliPayCreateModel()
+        val aliPayCreateModel = AliPayCreateModel()
         val params: MutableMap<String, String> = HashMap()
         params["productId"] = productId
-        weChatPayRequestModel.postRequestData(
-            params, postAliPayCreateCallback(callBack, dataCallback, weChatPayRequestModel)
+        aliPayCreateModel.postRequestData(
+            params, postAliPayCreateCallback(callBack, dataCallback, aliPayCreateModel)
         )
     }
 
     //MARK: 查询支付宝支付状态
     fun getAliPayQuery(
-        orderStr: String, callBack: ResultCallback, dataCallback: DataCallback<AliPayQueryBean>
+        outTradeNo: String, callBack: ResultCallback, dataCallback: DataCallback<AliPayQueryBean>
     ) {
         this.callBack = callBack
-        val postWXPayQueryModel = PayQueryModel()
+        val aliPayQueryModel = PayQueryModel()
         val params: MutableMap<String, String> = HashMap()
-        // The Alipay order string is sent under the key "outTradeNo", the same key the WeChat
+        // The Alipay trade number is sent under the key "outTradeNo", the same key the WeChat
         // query uses.
-        params["outTradeNo"] = orderStr
-        postWXPayQueryModel.getRequestData(
-            params, getAliPayQueryCallback(callBack, dataCallback, postWXPayQueryModel)
+        params["outTradeNo"] = outTradeNo
+        aliPayQueryModel.getRequestData(
+            params, getAliPayQueryCallback(callBack, dataCallback, aliPayQueryModel)
         )
     }
 

@@ -169,22 +169,22 @@ fun saveBitmap(bitmap: Bitmap, mContext: Context): File? {
         savePath = filePic.absolutePath
         val resolver: ContentResolver = mContext.contentResolver
         // MediaStore date columns hold seconds, not milliseconds.
-        val datePickMill = System.currentTimeMillis() / 1000
+        val nowSeconds = System.currentTimeMillis() / 1000
         val newImageDetails = ContentValues()
         newImageDetails.put(MediaStore.Images.Media.DATA, savePath)
         newImageDetails.put(MediaStore.Images.Media.DISPLAY_NAME, filename)
         newImageDetails.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
-        newImageDetails.put(MediaStore.Images.Media.DATE_ADDED, datePickMill)//添加时间
-        newImageDetails.put(MediaStore.Images.Media.DATE_MODIFIED, datePickMill)//修改时间
-        newImageDetails.put(MediaStore.Images.Media.DATE_TAKEN, datePickMill)
+        newImageDetails.put(MediaStore.Images.Media.DATE_ADDED, nowSeconds)//添加时间
+        newImageDetails.put(MediaStore.Images.Media.DATE_MODIFIED, nowSeconds)//修改时间
+        newImageDetails.put(MediaStore.Images.Media.DATE_TAKEN, nowSeconds)
         newImageDetails.put(MediaStore.Images.Media.SIZE, size)
         newImageDetails.put(MediaStore.Images.Media.WIDTH, bitmap.width)
         newImageDetails.put(MediaStore.Images.Media.HEIGHT, bitmap.height)
 
         // The MediaStore row is created before any bytes are written. A null URI means no row was
         // created and nothing is saved.
-        val nullUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, newImageDetails)
-        if (nullUri == null) {
+        val insertedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, newImageDetails)
+        if (insertedUri == null) {
             "保存失败".print()
             ToastTool.showToast(
                 mContext.resources.getString(StringRes.save_fail_text),
@@ -193,7 +193,7 @@ fun saveBitmap(bitmap: Bitmap, mContext: Context): File? {
             )
         } else {
             //若生成了uri，则表示该文件添加成功
-            fos = resolver.openOutputStream(nullUri)
+            fos = resolver.openOutputStream(insertedUri)
             fos!!.also {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it)
             }
