@@ -15,7 +15,7 @@ interface ItemConverter {
   fun multiConvert(
     holder: BaseDataBindingHolder<ViewDataBinding>?,
     item: MultiItem,
-    itemViewType: Int
+    position: Int
   ) {
   }
 

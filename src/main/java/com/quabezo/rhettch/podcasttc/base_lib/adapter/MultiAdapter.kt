@@ -16,7 +16,7 @@ class MultiAdapter<T : MultiItem>(
     list: ObservableList<T>,
     var present: Int,
     var itemId: Int
-) : BaseMultiItemQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(list as MutableList<T>?) {
+) : BaseMultiItemQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(list) {
 
     init {
         // The callback holds this adapter for as long as the list keeps it registered.

@@ -16,7 +16,7 @@ class SimpleAdapter<T>(
     val list: ObservableList<T>,
     var present: Int,
     var itemId: Int
-) : BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list as MutableList<T>?) {
+) : BaseQuickAdapter<T, BaseDataBindingHolder<ViewDataBinding>>(layoutResId, list) {
 
     init {
         list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {

@@ -14,7 +14,7 @@ class ScoreDetailConverter : ItemConverter {
     override fun multiConvert(
         holder: BaseDataBindingHolder<ViewDataBinding>?,
         item: MultiItem,
-        viewType: Int
+        position: Int
     ) {
         val binding = holder?.dataBinding
         // Only a score cell paired with a ScoreDetailListBean is styled. Any other binding or item
@@ -35,7 +35,7 @@ class ScoreDetailConverter : ItemConverter {
 
     override fun onBindViewHolder(
         holder: BaseDataBindingHolder<ViewDataBinding>,
-        viewType: Int
+        position: Int
     ) {
         val binding = holder.dataBinding ?: return
     }

@@ -17,7 +17,7 @@ class ShareFriendItemConverter(private val activity: ShareFriendActivity) : Item
     override fun multiConvert(
         holder: BaseDataBindingHolder<ViewDataBinding>?,
         item: MultiItem,
-        itemViewType: Int
+        position: Int
     ) {
         // A null holder gives a null binding, which matches no branch, so nothing is bound.
         when (val binding = holder?.dataBinding) {

@@ -14,7 +14,7 @@ class UserListItemConverter : ItemConverter {
     override fun multiConvert(
         holder: BaseDataBindingHolder<ViewDataBinding>?,
         item: MultiItem,
-        itemViewType: Int
+        position: Int
     ) {
         holder?.dataBinding
     }

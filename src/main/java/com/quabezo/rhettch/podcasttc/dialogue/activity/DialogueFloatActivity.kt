@@ -343,8 +343,8 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
                 }
 
 
-                override fun simpleConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, any: Any?) {
-                    super.simpleConvert(holder, any)
+                override fun simpleConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: Any?) {
+                    super.simpleConvert(holder, item)
                 }
             }
         }

@@ -83,7 +83,7 @@ internal class OnClickAction(
                 if (activity.videoFiles.size > 0) {
                     // Shows only the first recorded file, scaled to a 150 dp square with rounded
                     // corners.
-                    val videoThumbnail = getVideoThumbnail(activity.videoFiles[0] as String)
+                    val videoThumbnail = getVideoThumbnail(activity.videoFiles[0])
                     val radius = DeviceUtils.dipToPX(AppContextHolder.context, 15f)
                     val size = DeviceUtils.dipToPX(AppContextHolder.context, 150f)
                     Glide.with(AppContextHolder.context).load(videoThumbnail)
@@ -102,7 +102,7 @@ internal class OnClickAction(
             }
             R.id.rl_video_cover -> {
                 // An empty videoFiles list throws here.
-                val videoPath = activity.videoFiles[0] as String
+                val videoPath = activity.videoFiles[0]
                 val videoPlayerActivity: Intent =
                     Intent(activity, VideoPlayerActivity::class.java)
                 videoPlayerActivity.putExtra("title", File(videoPath).name)

@@ -68,7 +68,7 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
                     }
                 }
 
-                override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, i: Int) {
+                override fun onBindViewHolder(holder: BaseDataBindingHolder<ViewDataBinding>, position: Int) {
                     holder.dataBinding
                 }
 

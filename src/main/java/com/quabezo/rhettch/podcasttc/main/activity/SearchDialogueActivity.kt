@@ -261,7 +261,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
                     }
                     0 -> userAuthorizeLoginLogic(searchDialogueActivity){
                             // position is an index into fragmentList, which the adapter displays.
-                            searchDialogueActivity.popModeDialog(searchDialogueActivity.searchViewModel.fragmentList[position] as HomeListBean)
+                            searchDialogueActivity.popModeDialog(searchDialogueActivity.searchViewModel.fragmentList[position])
                     }
                 }
             }
@@ -348,7 +348,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
 
             override fun okClickLogic() {
                 // The item is read by position when OK is pressed, not when the menu was tapped.
-                val item = (searchViewModel.fragmentList[position]) as HomeListBean
+                val item = searchViewModel.fragmentList[position]
                 searchViewModel.fragmentList.remove(item)
                 searchViewModel.allDataList.remove(item)
                 filteredList.remove(item)
@@ -384,7 +384,7 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
     * 重命名
     * */
     private fun renameDialog(position:Int){
-        val item = searchViewModel.fragmentList[position] as HomeListBean
+        val item = searchViewModel.fragmentList[position]
 
         val observer = object : DialogCallback{
             override fun cancelClickLogic() {

@@ -25,19 +25,18 @@ class MineItemConverter(private val fragment: MainMineFragment) : ItemConverter 
     override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItem, position: Int) {
         val dataBinding: ViewDataBinding? = holder?.dataBinding
 
-        // The casts repeat the smart cast that `is` already gives. A binding type not listed here
-        // is left as it was.
+        // A binding type not listed here is left as it was.
         when (dataBinding) {
             is MineHeaderItemBinding -> {
                 // An empty authorization shows the login prompt. Otherwise it shows the avatar and
                 // user name.
                 if (AppBean.userAuthorization.isEmpty()) {
-                    (dataBinding as MineHeaderItemBinding).ivItemImg.setImageResource(R.mipmap.icon_phone)
-                    (dataBinding as MineHeaderItemBinding).tvItemTitle.text = fragment.getString(R.string.login_text)
+                    dataBinding.ivItemImg.setImageResource(R.mipmap.icon_phone)
+                    dataBinding.tvItemTitle.text = fragment.getString(R.string.login_text)
                 } else {
-                    (dataBinding as MineHeaderItemBinding).ivItemImg.setImageResource(R.mipmap.icon_avatar)
+                    dataBinding.ivItemImg.setImageResource(R.mipmap.icon_avatar)
                     // 区分国内外版本
-                    (dataBinding as MineHeaderItemBinding).tvItemTitle.text =
+                    dataBinding.tvItemTitle.text =
                         if (AppBean.isInternationVersion()) {
                             AppBean.userName
                         } else {
@@ -53,15 +52,15 @@ class MineItemConverter(private val fragment: MainMineFragment) : ItemConverter 
                     // milliseconds. For example, an expiry 1 000 ms after now gives a positive
                     // difference and the VIP avatar. permanent == 1 overrides the date.
                     if (AppConfig.userMessageData != null && (AppConfig.userMessageData!!.permanent == 1 || AppConfig.userMessageData!!.vip_expiry_date - System.currentTimeMillis() > 0)) {
-                        (dataBinding as MineHeaderItemBinding).ivItemImg.setImageResource(R.mipmap.icon_avatar_vip)
+                        dataBinding.ivItemImg.setImageResource(R.mipmap.icon_avatar_vip)
                     }
                 }
-                (dataBinding as MineHeaderItemBinding).clItemLayout.setOnClickListener(
+                dataBinding.clItemLayout.setOnClickListener(
                     HeaderClickListener(
                         fragment
                     )
                 )
-                (dataBinding as MineHeaderItemBinding).ivSettingBtn.setOnClickListener(
+                dataBinding.ivSettingBtn.setOnClickListener(
                     SettingsClickListener(
                         fragment
                     )

@@ -70,12 +70,12 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
                     memberCenterViewModel.launchUI {
                         memberCenterViewModel.getListData(this@MemberCenterActivity)
                     }
-                    (bindingView as ActivityMenberCenterLayoutBinding).avLoading.hide()
-                    (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.GONE
+                    bindingView.avLoading.hide()
+                    bindingView.avLoading.visibility = View.GONE
                 }
                 2->{
-                    (bindingView as ActivityMenberCenterLayoutBinding).avLoading.hide()
-                    (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.GONE
+                    bindingView.avLoading.hide()
+                    bindingView.avLoading.visibility = View.GONE
                 }
             }
         }
@@ -92,14 +92,14 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
         ImmersionBar.with(this).transparentNavigationBar().statusBarDarkFont(false).fullScreen(true).init()
         bindingView.lifecycleOwner = this
         bindingView.presenter = this
-        val rvList = (bindingView as ActivityMenberCenterLayoutBinding).rvList
+        val rvList = bindingView.rvList
         rvList.layoutManager = LinearLayoutManager(AppContextHolder.context)
         rvList.adapter = mAdapter
     }
 
     override fun loadData(isRefresh: Boolean) {
-        (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.VISIBLE
-        (bindingView as ActivityMenberCenterLayoutBinding).avLoading.show()
+        bindingView.avLoading.visibility = View.VISIBLE
+        bindingView.avLoading.show()
         // The product list is requested 300 ms in and the member list 800 ms in, so the product
         // request always goes out first. The loading view stays up until message 1 arrives.
         mHandler.sendMessageDelayed(Message().apply { what = 0 }, 300L)
@@ -139,14 +139,14 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
                             // unchanged without showing the loading view.
                             dialog.setDialogInterface { payStr->
                                  if (payStr == "ALI_PAY"){//支付宝支付
-                                     (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.VISIBLE
-                                     (bindingView as ActivityMenberCenterLayoutBinding).avLoading.show()
+                                     bindingView.avLoading.visibility = View.VISIBLE
+                                     bindingView.avLoading.show()
                                      // Alipay orders are created with aliProductId, and WeChat
                                      // orders with productId.
                                      postAliPayCreateRequest(bean.aliProductId)
                                  }else if (payStr == "WX_PAY"){//微信支付
-                                     (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.VISIBLE
-                                     (bindingView as ActivityMenberCenterLayoutBinding).avLoading.show()
+                                     bindingView.avLoading.visibility = View.VISIBLE
+                                     bindingView.avLoading.show()
                                      getWXPayCreateRequest(bean.productId)
                                  }
                             }
@@ -245,12 +245,12 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
         // payment itself starts only from the data callback.
         UserRequestUtils.instance.postWXPayCreate(productId,object :ResultCallback{
             override fun onFailCallBack(code: Int, message: String) {
-                (bindingView as ActivityMenberCenterLayoutBinding).avLoading.hide()
-                (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.GONE
+                bindingView.avLoading.hide()
+                bindingView.avLoading.visibility = View.GONE
             }
             override fun onSuccessCallBack(token: String) {
-                (bindingView as ActivityMenberCenterLayoutBinding).avLoading.hide()
-                (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.GONE
+                bindingView.avLoading.hide()
+                bindingView.avLoading.visibility = View.GONE
             }
         },object: DataCallback<WXPayCreateBean>{
             @SuppressLint("NotifyDataSetChanged")
@@ -267,12 +267,12 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
     private fun postAliPayCreateRequest(productId: String){
         UserRequestUtils.instance.postAliPayCreate(productId,object :ResultCallback{
             override fun onFailCallBack(code: Int, message: String) {
-                (bindingView as ActivityMenberCenterLayoutBinding).avLoading.hide()
-                (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.GONE
+                bindingView.avLoading.hide()
+                bindingView.avLoading.visibility = View.GONE
             }
             override fun onSuccessCallBack(token: String) {
-                (bindingView as ActivityMenberCenterLayoutBinding).avLoading.hide()
-                (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.GONE
+                bindingView.avLoading.hide()
+                bindingView.avLoading.visibility = View.GONE
             }
         },object : DataCallback<AliPayCreateBean> {
             @SuppressLint("NotifyDataSetChanged")
@@ -281,8 +281,8 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
                 // The loading view is hidden on any payment result. User data is refreshed only on
                 // success.
                 AliPayHelper.instance.payV2(this@MemberCenterActivity,data.order_str){
-                    (bindingView as ActivityMenberCenterLayoutBinding).avLoading.visibility = View.GONE
-                    (bindingView as ActivityMenberCenterLayoutBinding).avLoading.hide()
+                    bindingView.avLoading.visibility = View.GONE
+                    bindingView.avLoading.hide()
                     if (it){
                         // The user refresh starts 1.5 s after a successful payment.
                         Handler(Looper.getMainLooper()).postDelayed({
