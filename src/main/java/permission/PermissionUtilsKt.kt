@@ -1,5 +1,6 @@
 package permission
 
+import android.widget.Toast
 import permissions.PermissionConstants
 import permissions.PermissionHelper
 import permissions.PermissionListener
@@ -365,7 +366,7 @@ fun getPermissionSingle(
                     ToastTool.showToast(
                         permissionName + AppContextHolder.context.getString(StringRes.grant_fail_text),
                         context,
-                        1
+                        Toast.LENGTH_LONG
                     )
                     callBack.build.onGrantedHaveError?.invoke()
                 }
@@ -378,7 +379,7 @@ fun getPermissionSingle(
                         ToastTool.showToast(
                             AppContextHolder.context.getString(StringRes.grant_denied_never_text),
                             context,
-                            1
+                            Toast.LENGTH_LONG
                         )
                     }
                     callBack.build.onDeniedNever?.invoke()
@@ -387,7 +388,7 @@ fun getPermissionSingle(
                         ToastTool.showToast(
                             permissionName + AppContextHolder.context.getString(StringRes.grant_denied_text),
                             context,
-                            1
+                            Toast.LENGTH_LONG
                         )
                     }
                     callBack.build.onDenied?.invoke()
@@ -449,7 +450,7 @@ fun getPermissionMultiple(
                             StringRes.grant_fail_text
                         ),
                         context,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
                 callBack.build.onGrantedHaveError?.invoke()
@@ -462,7 +463,7 @@ fun getPermissionMultiple(
                     ToastTool.showToast(
                         AppContextHolder.context.getString(StringRes.grant_denied_never_text),
                         context,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 } else {
                     ToastTool.showToast(
@@ -470,7 +471,7 @@ fun getPermissionMultiple(
                             StringRes.grant_denied_text
                         ),
                         context,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
             }

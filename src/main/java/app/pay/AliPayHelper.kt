@@ -1,5 +1,6 @@
 package app.pay
 
+import android.widget.Toast
 import android.app.Activity
 import callback.DataCallback
 import callback.ResultCallback
@@ -56,7 +57,7 @@ class AliPayHelper {
 
     private fun showToast(resId: Int) {
         val context = AppContextHolder.context
-        ToastTool.showToast(context.getString(resId), context, 0)
+        ToastTool.showToast(context.getString(resId), context, Toast.LENGTH_SHORT)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package app.pay
 
+import android.widget.Toast
 import com.quabezo.rhettch.podcasttc.PodCastApplication
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
@@ -28,7 +29,7 @@ class WeChatPayHelper {
         req.timeStamp = (System.currentTimeMillis() / 1000).toString()
         if (!PodCastApplication.wxApi.sendReq(req)) {
             val context = AppContextHolder.context
-            ToastTool.showToast(context.getString(R.string.pay_failed), context, 0)
+            ToastTool.showToast(context.getString(R.string.pay_failed), context, Toast.LENGTH_SHORT)
         }
     }
 

@@ -150,7 +150,7 @@ object FileManagerUtils {
             appInPaths.add(it.filePath)
         }
 
-        FileScanUtils.scanFilesMap["appInFiles"] = appInPaths
+        FileScanUtils.scanFilesMap[FileScanUtils.APP_IN_FILES] = appInPaths
 
     }
 

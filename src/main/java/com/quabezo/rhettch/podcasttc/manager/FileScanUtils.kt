@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.manager
 
+import android.widget.Toast
 import android.content.Context
 import android.database.Cursor
 import android.os.Build
@@ -287,8 +288,7 @@ object FileScanUtils {
                 publicFiles.addAll(qqFiles)
             }
 
-            // Same key as PHONE_STOREAGE_FILES.
-            scanFilesMap["phoneStorage"] = publicFiles
+            scanFilesMap[PHONE_STOREAGE_FILES] = publicFiles
             scanFilesMap[APP_IN_FILES] = scanAppInFiles()
         }
         // This is the shared map itself, also written by scanDiskFiles, so callers may see disk
@@ -534,7 +534,7 @@ object FileScanUtils {
         // 检查源文件是否存在
         if (!sourceFile.exists()) {
             println("Source file does not exist: $sourceFilePath")
-            ToastTool.showToast(AppContextHolder.context.getString(R.string.file_not_exists), AppContextHolder.context, 1)
+            ToastTool.showToast(AppContextHolder.context.getString(R.string.file_not_exists), AppContextHolder.context, Toast.LENGTH_LONG)
             return ""
         }
 
@@ -549,7 +549,7 @@ object FileScanUtils {
         destinationFile = File(destinationDir, sourceFile.name)
         // Moves never overwrite or rename. An existing name shows a toast and returns "".
         if (destinationFile.exists()){
-            ToastTool.showToast(AppContextHolder.context.getString(R.string.file_name_error), AppContextHolder.context, 1)
+            ToastTool.showToast(AppContextHolder.context.getString(R.string.file_name_error), AppContextHolder.context, Toast.LENGTH_LONG)
             return ""
         }
         // 尝试移动文件

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.unit
 
+import android.widget.Toast
 import android.content.Intent
 import callback.ResultCallback
 import com.quabezo.rhettch.podcasttc.base_lib.activity.BaseActivity
@@ -42,7 +43,7 @@ fun userAuthorizeVIPLogic(activity: BaseActivity<*>, isExample: Boolean, callBac
                     }
 
                     override fun onFailCallBack(code: Int, message: String) {
-                        ToastTool.showToast(message, activity, 0)
+                        ToastTool.showToast(message, activity, Toast.LENGTH_SHORT)
                     }
                 })
             }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.wxapi
 
+import android.widget.Toast
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
@@ -40,7 +41,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 // The user info refresh is posted to the main looper, so it still runs 1.5 s
                 // later, after this activity has finished.
                 BaseResp.ErrCode.ERR_OK ->{
-                    ToastTool.showToast("支付成功", this, 0)
+                    ToastTool.showToast("支付成功", this, Toast.LENGTH_SHORT)
                     val wxOrderNumber: String? = WeChatPayHelper.instance.outTradeNo // 订单号
                     if (!TextUtils.isEmpty(wxOrderNumber)) {
                         UserRequestUtils.instance.getWXPayQuery(
@@ -56,8 +57,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     Handler(Looper.getMainLooper())
                         .postDelayed({ getUserMessageRequest { } }, 1500)
                 }
-                BaseResp.ErrCode.ERR_USER_CANCEL -> ToastTool.showToast("取消支付", this, 0)
-                BaseResp.ErrCode.ERR_COMM -> ToastTool.showToast("支付失败", this, 0)
+                BaseResp.ErrCode.ERR_USER_CANCEL -> ToastTool.showToast("取消支付", this, Toast.LENGTH_SHORT)
+                BaseResp.ErrCode.ERR_COMM -> ToastTool.showToast("支付失败", this, Toast.LENGTH_SHORT)
             }
         }
         finish()

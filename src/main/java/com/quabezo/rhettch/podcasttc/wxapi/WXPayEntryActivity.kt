@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.wxapi
 
+import android.widget.Toast
 import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
@@ -42,7 +43,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                 // The delayed user info request outlives this activity, because it is posted to
                 // the main looper rather than tied to it.
                 BaseResp.ErrCode.ERR_OK -> {
-                    ToastTool.showToast("支付成功", this, 0)
+                    ToastTool.showToast("支付成功", this, Toast.LENGTH_SHORT)
                     val wxOrderNumber: String? = WeChatPayHelper.instance.outTradeNo // 订单号
                     // An empty or null order number skips the query, and the user info refresh
                     // still runs.
@@ -61,10 +62,10 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         .postDelayed({ getUserMessageRequest { } }, 1500)
                 }
                 BaseResp.ErrCode.ERR_USER_CANCEL ->
-                    ToastTool.showToast("取消支付", this, 0)
+                    ToastTool.showToast("取消支付", this, Toast.LENGTH_SHORT)
 
                 BaseResp.ErrCode.ERR_COMM ->
-                    ToastTool.showToast("支付失败", this, 0)
+                    ToastTool.showToast("支付失败", this, Toast.LENGTH_SHORT)
 
             }
         }

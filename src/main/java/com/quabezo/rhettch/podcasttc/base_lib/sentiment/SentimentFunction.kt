@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.base_lib.sentiment
 
+import android.widget.Toast
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import android.annotation.SuppressLint
 import android.content.Context
@@ -259,7 +260,7 @@ object SentimentFunction {
         }
 
         // Reached when no store matched or every launch threw.
-        ToastTool.showToast(AppContextHolder.context.getString(R.string.open_market_failed_text), context, 0)
+        ToastTool.showToast(AppContextHolder.context.getString(R.string.open_market_failed_text), context, Toast.LENGTH_SHORT)
     }
 
     // 获取品牌应用商店
@@ -285,7 +286,7 @@ object SentimentFunction {
         override fun onFailCallBack(code: Int, message: String) {
             AppBean.openedMarketCount = 0
             if (message.isNotEmpty()) {
-                ToastTool.showToast(message, AppContextHolder.context, 0)
+                ToastTool.showToast(message, AppContextHolder.context, Toast.LENGTH_SHORT)
             }
         }
     }
@@ -309,7 +310,7 @@ object SentimentFunction {
                         }
                         else -> {
                             if (data.msg.isNotEmpty()) {
-                                ToastTool.showToast(data.msg, AppContextHolder.context, 0)
+                                ToastTool.showToast(data.msg, AppContextHolder.context, Toast.LENGTH_SHORT)
                             }
                         }
                     }

@@ -72,9 +72,8 @@ fun View?.rotateAnim(time: Long = 600) {
     )
     animation.fillAfter = false
     animation.duration = time
-    // -1 is Animation.INFINITE. Because fillAfter is false, clearing the animation returns the
-    // view to 0°.
-    animation.repeatCount = -1
+    // Because fillAfter is false, clearing the animation returns the view to 0°.
+    animation.repeatCount = Animation.INFINITE
     animation.interpolator = LinearInterpolator()
     this?.startAnimation(animation)
 }
@@ -92,7 +91,7 @@ fun View?.rotateReverseAnim(time: Long = 600) {
     )
     animation.fillAfter = false
     animation.duration = time
-    animation.repeatCount = -1
+    animation.repeatCount = Animation.INFINITE
     animation.interpolator = LinearInterpolator()
     this?.startAnimation(animation)
 }

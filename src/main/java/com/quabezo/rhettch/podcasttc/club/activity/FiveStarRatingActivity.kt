@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.activity
 
+import android.widget.Toast
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
 import android.annotation.SuppressLint
 import android.content.Context
@@ -138,7 +139,7 @@ class FiveStarRatingActivity : BaseActivity<ActivityFiveStarLayoutBinding>() {
             }
         }
         // 没有可用的应用市场时提示
-        ToastTool.showToast(getString(R.string.star_rating_error), context, 0)
+        ToastTool.showToast(getString(R.string.star_rating_error), context, Toast.LENGTH_SHORT)
     }
 
     private fun post5StarReview() {

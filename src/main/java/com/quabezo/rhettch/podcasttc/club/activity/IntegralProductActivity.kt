@@ -1,5 +1,7 @@
 package com.quabezo.rhettch.podcasttc.club.activity
 
+import android.widget.Toast
+import com.quabezo.rhettch.podcasttc.BR
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.ResultCallback
@@ -39,7 +41,7 @@ class IntegralProductActivity : BaseActivity<ActivityIntegralPdListLayoutBinding
      * integral_pd_cell layout.
      */
     private val mAdapter: MultiAdapter<IntegralProductListBean> by lazy {
-        MultiAdapter(viewModel.dataList, 22, 15).apply {
+        MultiAdapter(viewModel.dataList, BR.presenter, BR.item).apply {
             addTypeToLayout(0, R.layout.integral_pd_cell)
             itemConvert = CellConverter(this@IntegralProductActivity)
         }
@@ -120,14 +122,14 @@ class IntegralProductActivity : BaseActivity<ActivityIntegralPdListLayoutBinding
                     1 -> getString(R.string.str_tips_err)
                     else -> message
                 }
-                ToastTool.showToast(msg, AppContextHolder.getContext(), 0)
+                ToastTool.showToast(msg, AppContextHolder.getContext(), Toast.LENGTH_SHORT)
             }
 
             override fun onSuccessCallBack(success: String) {
                 ToastTool.showToast(
                     getString(R.string.str_exchange_success),
                     AppContextHolder.getContext(),
-                    0
+                    Toast.LENGTH_SHORT
                 )
                 // After an exchange, the balance is fetched again. The label changes only if that
                 // request succeeds, so a failed fetch leaves the old number on screen.

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.activity
 
+import com.quabezo.rhettch.podcasttc.BR
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ImmersionBar
@@ -28,8 +29,8 @@ class IntegralScoreDetailActivity : BaseActivity<CommonListLayoutBinding>(),
     private val mAdapter: MultiAdapter<ScoreDetailListBean> by lazy {
         MultiAdapter(
             detailViewModel.dataList,
-            22,
-            15
+            BR.presenter,
+            BR.item
         ).apply {
             // 此处第一个参数是多布局type\layout int标识。
             // 第二个参数则是条目对应的布局

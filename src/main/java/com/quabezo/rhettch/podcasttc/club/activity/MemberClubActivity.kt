@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.activity
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.text.TextUtils
@@ -37,7 +38,7 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
                     bindingView.etCode.setText("")
                     // 已填写过邀请码
                     showTipsDialog(getString(R.string.user_had_invite_code),"SINGLE_BUTTON_DIALOG")
-                } else ToastTool.showToast(message, AppContextHolder.context, 0)
+                } else ToastTool.showToast(message, AppContextHolder.context, Toast.LENGTH_SHORT)
             }
         },object : DataCallback<User5StarReviewDataBean>{
             @SuppressLint("NotifyDataSetChanged")
@@ -134,7 +135,7 @@ class MemberClubActivity : BaseActivity<ActivityMemberClubLayoutBinding>() {
                         KeyboardTool.hideKeyboard(this@MemberClubActivity)
                         postInvitationCode()
                     } else {
-                        ToastTool.showToast(getString(R.string.error_invite_code2),AppContextHolder.context, 0)
+                        ToastTool.showToast(getString(R.string.error_invite_code2),AppContextHolder.context, Toast.LENGTH_SHORT)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.activity
 
+import com.quabezo.rhettch.podcasttc.BR
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,8 +33,8 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
     internal val userListAdapter by lazy {
         MultiAdapter(
             detailViewModel.userList,
-            22,
-            15
+            BR.presenter,
+            BR.item
         ).apply {
             addTypeToLayout(0, R.layout.invite_user_cell_item)
             addTypeToLayout(1, R.layout.item_empty_cell)
@@ -110,8 +111,8 @@ class ShareFriendActivity : BaseActivity<CommonListLayoutBinding>() {
     private val mAdapter by lazy {
         MultiAdapter(
             detailViewModel.dataList,
-            22,
-            15
+            BR.presenter,
+            BR.item
         ).apply {
             addTypeToLayout(0, R.layout.share_friend_header_cell)
             addTypeToLayout(1, R.layout.share_friend_bottom_cell)

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.dialog
 
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -138,7 +139,7 @@ class BottomSheetInviteFriendDialog : BottomSheetDialogFragment(), View.OnClickL
             }
         }
         // 所有应用商店都无法启动时，用Toast显示提示
-        ToastTool.showToast(getString(R.string.no_app_market), context, 0)
+        ToastTool.showToast(getString(R.string.no_app_market), context, Toast.LENGTH_SHORT)
 
 
 

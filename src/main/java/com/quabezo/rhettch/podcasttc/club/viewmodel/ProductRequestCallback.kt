@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.club.viewmodel
 
+import android.widget.Toast
 import android.text.TextUtils
 import callback.ResultCallback
 import com.quabezo.rhettch.podcasttc.R
@@ -24,13 +25,13 @@ class ProductRequestCallback : ResultCallback {
             ToastTool.showToast(
                 ActivityMgr.getContext().getString(R.string.unknow_error),
                 ActivityMgr.getContext(),
-                0
+                Toast.LENGTH_SHORT
             )
         }else{
             ToastTool.showToast(
                 message,
                 ActivityMgr.getContext(),
-                0
+                Toast.LENGTH_SHORT
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.quabezo.rhettch.podcasttc.dialogue.activity
 
+import android.widget.Toast
+import com.quabezo.rhettch.podcasttc.BR
 import adapter.ItemConverter
 import android.Manifest
 import android.annotation.SuppressLint
@@ -215,7 +217,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
                         if(!isExample) {
                             popEditDialog()
                         }else {
-                            ToastTool.showToast(AppContextHolder.context.getString(R.string.example_no_edit_tip), AppContextHolder.context, 0)
+                            ToastTool.showToast(AppContextHolder.context.getString(R.string.example_no_edit_tip), AppContextHolder.context, Toast.LENGTH_SHORT)
                         }
                     }
                     R.id.tv_start_float -> { // 开始对话
@@ -322,7 +324,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
     private val mAdapter: MultiAdapter<DialogueFloatListBean> by lazy {
         // The adapter shares viewModel.fragmentList. Selection changes made to those items in
         // onItemClick show up after notifyDataSetChanged.
-        MultiAdapter<DialogueFloatListBean>(viewModel.fragmentList, 22, 15).apply {
+        MultiAdapter<DialogueFloatListBean>(viewModel.fragmentList, BR.presenter, BR.item).apply {
             addTypeToLayout(0, R.layout.dialogue_float_cell_item)
             itemPresenter = this@DialogueFloatActivity
             itemConvert = object : ItemConverter {
@@ -674,7 +676,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         if(intent != null){
             context.startActivity(intent)
         }else{
-            ToastTool.showToast(getString(R.string.no_find_app,appName), context, 0)
+            ToastTool.showToast(getString(R.string.no_find_app,appName), context, Toast.LENGTH_SHORT)
         }
     }
 
@@ -750,7 +752,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
                     }
                     updateData(homeListBean)
                 } else {
-                    ToastTool.showToast(getString(R.string.edit_is_not_null), AppContextHolder.context, 0)
+                    ToastTool.showToast(getString(R.string.edit_is_not_null), AppContextHolder.context, Toast.LENGTH_SHORT)
                 }
             }
         }, getString(R.string.whether_to_select), "#E04148", getString(R.string.cancel), getString(R.string.edit), false)
@@ -760,7 +762,7 @@ class DialogueFloatActivity : BaseActivity<ActivityDialogueFloatLayoutBinding>()
         bindingView.tvDialogueContent.text = homeListBean.content
         title = homeListBean.title
         content = homeListBean.content
-        ToastTool.showToast(getString(R.string.edit_complete), AppContextHolder.context, 0)
+        ToastTool.showToast(getString(R.string.edit_complete), AppContextHolder.context, Toast.LENGTH_SHORT)
     }
 
 

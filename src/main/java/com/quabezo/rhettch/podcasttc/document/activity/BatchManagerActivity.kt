@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.document.activity
 
+import android.widget.Toast
 import adapter.ItemConverter
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -278,7 +279,7 @@ class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
                     ToastTool.showToast(
                         AppContextHolder.context.getString(R.string.has_deleted_text),
                         AppContextHolder.context,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                     GlobalScope.launch(Dispatchers.IO) {
                         //删除

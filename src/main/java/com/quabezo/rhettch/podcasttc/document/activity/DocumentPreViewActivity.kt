@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.document.activity
 
+import android.widget.Toast
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -64,7 +65,7 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
                             bindingView.rlUnpreview.visibility = View.VISIBLE
                             bindingView.etPassword.visibility = View.VISIBLE
                             docBean?.password = ""
-                            ToastTool.showToast(getString(R.string.error_password), this, 0)
+                            ToastTool.showToast(getString(R.string.error_password), this, Toast.LENGTH_SHORT)
                         }
                         .load()
                     docBean?.password = textPwd
@@ -72,13 +73,13 @@ class DocumentPreViewActivity : BaseActivity<ActivityDocPreviewLayoutBinding>() 
                     bindingView.rlUnpreview.visibility = View.VISIBLE
                     bindingView.etPassword.visibility = View.VISIBLE
                     docBean?.password = ""
-                    ToastTool.showToast(getString(R.string.error_password), this, 0)
+                    ToastTool.showToast(getString(R.string.error_password), this, Toast.LENGTH_SHORT)
                 } catch (cause: Exception) {
                     bindingView.rlUnpreview.visibility = View.VISIBLE
                     bindingView.etPassword.visibility = View.VISIBLE
                     docBean?.password = ""
                     cause.printStackTrace()
-                    ToastTool.showToast(getString(R.string.error_password), this, 0)
+                    ToastTool.showToast(getString(R.string.error_password), this, Toast.LENGTH_SHORT)
                 }
                 bindingView.rlUnpreview.visibility = View.GONE
                 bindingView.etPassword.visibility = View.GONE

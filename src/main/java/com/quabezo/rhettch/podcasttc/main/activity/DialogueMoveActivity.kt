@@ -1,5 +1,7 @@
 package com.quabezo.rhettch.podcasttc.main.activity
 
+import android.widget.Toast
+import com.quabezo.rhettch.podcasttc.BR
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -39,7 +41,7 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
      */
     private val mAdapter: MultiAdapter<MenuListBean> by lazy {
         MultiAdapter<MenuListBean>(
-            moveViewModel.fragmentList, 22, 15
+            moveViewModel.fragmentList, BR.presenter, BR.item
         ).apply {
             val adapter = this
             addTypeToLayout(0, R.layout.drawer_menu_item)
@@ -112,7 +114,7 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
                         if (moveViewModel.selectedTypeKeyId == AppBean.selectedCategorizeType)
                             ToastTool.showToast(
                                 getString(R.string.type_can_not_equal),
-                                AppContextHolder.getContext(), 1
+                                AppContextHolder.getContext(), Toast.LENGTH_LONG
                             )
                         else {
                             // The type update runs on the IO dispatcher in GlobalScope, so it is
@@ -125,7 +127,7 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
                                 withContext(Dispatchers.Main) {
                                     ToastTool.showToast(
                                         getString(R.string.move_success),
-                                        AppContextHolder.getContext(), 1
+                                        AppContextHolder.getContext(), Toast.LENGTH_LONG
                                     )
                                     // The result and finish are posted 300 ms after the IO update
                                     // completes, on the main thread.

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.main.activity
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -128,7 +129,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
          selectDefaultFragment(0,false)
        }
        (fragList[0] as MainHomeFragment).addDialogueContentData(dialogueRecord)
-       ToastTool.showToast(getString(R.string.dialog_add_success), this, 0)
+       ToastTool.showToast(getString(R.string.dialog_add_success), this, Toast.LENGTH_SHORT)
      }
    }
     // After the launcher is registered: a file opened with the app goes on to the editor through it.
@@ -252,7 +253,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
       if(!fileName.endsWith(".doc") && !fileName.endsWith(".docx")
         && !fileName.endsWith(".txt"))
       {
-        ToastTool.showToast(getString(R.string.file_type_error), this, 0)
+        ToastTool.showToast(getString(R.string.file_type_error), this, Toast.LENGTH_SHORT)
         return
       }
 
@@ -272,7 +273,7 @@ class MainActivity:BaseActivity<ActivityMainBinding>() {
        userAuthorizeLoginLogic(this@MainActivity,clickLogic)
     } catch (e: Exception) {
       e.printStackTrace()
-      ToastTool.showToast(getString(R.string.file_select_error), this, 0)
+      ToastTool.showToast(getString(R.string.file_select_error), this, Toast.LENGTH_SHORT)
     }
   }
 

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.main.activity
 
+import com.quabezo.rhettch.podcasttc.BR
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -82,8 +83,8 @@ class SearchDialogueActivity : BaseActivity<ActivitySearchLayoutBinding>(),
     private val mAdapter: MultiAdapter<HomeListBean> by lazy {
         MultiAdapter(
             searchViewModel.fragmentList,
-            22,
-            15
+            BR.presenter,
+            BR.item
         ).apply {
             addTypeToLayout(0, R.layout.search_list_layout)
             itemPresenter = this@SearchDialogueActivity

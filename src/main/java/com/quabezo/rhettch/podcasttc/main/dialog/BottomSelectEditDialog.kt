@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.main.dialog
 
+import android.widget.Toast
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -114,7 +115,7 @@ class BottomSelectEditDialog : BottomSheetDialogFragment(), View.OnClickListener
                         if (TextUtils.isEmpty(etContent?.text.toString())) {
                             ToastTool.showToast(
                                 getString(R.string.input_content),
-                                AppContextHolder.context, 0
+                                AppContextHolder.context, Toast.LENGTH_SHORT
                             )
                             return@singleClick
                         }
@@ -134,7 +135,7 @@ class BottomSelectEditDialog : BottomSheetDialogFragment(), View.OnClickListener
                             if (DialogueRepository.queryIfContainsName(homeListBean?.dialogueTypeId!!, homeListBean?.title!!)){
                                 ToastTool.showToast(
                                     getString(R.string.input_dialogue_title_exists),
-                                    AppContextHolder.context, 0
+                                    AppContextHolder.context, Toast.LENGTH_SHORT
                                 )
                                 return@singleClick
                             }

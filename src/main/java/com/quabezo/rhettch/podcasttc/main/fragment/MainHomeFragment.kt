@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.main.fragment
 
+import com.quabezo.rhettch.podcasttc.BR
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -87,7 +88,7 @@ class MainHomeFragment : BaseFragment<FragmentHomeLayoutBinding>() , ItemClickLi
     private val mAdapter: MultiAdapter<HomeListBean> by lazy {
         // The adapter reads viewModel.fragmentList directly and listens to it, so adding or
         // removing rows there updates the list.
-        MultiAdapter<HomeListBean>(viewModel.fragmentList, 22, 15).apply{
+        MultiAdapter<HomeListBean>(viewModel.fragmentList, BR.presenter, BR.item).apply{
             // Type 0 is the only layout registered. It is also the type whose pool size is set to
             // 0 in initView.
             addTypeToLayout(0, R.layout.layout_item_home)

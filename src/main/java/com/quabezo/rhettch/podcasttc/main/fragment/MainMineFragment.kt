@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.main.fragment
 
+import com.quabezo.rhettch.podcasttc.BR
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -57,7 +58,7 @@ class MainMineFragment : BaseFragment<FragmentMineLayoutBinding>(), ItemClickLis
     private val mAdapter: MultiAdapter<MineListBean> by lazy {
         // View types 0–3 map to the header, member, club and cell layouts. The list items must
         // carry one of these four types.
-        MultiAdapter(mineViewModel.fragmentList, 22, 15).apply {
+        MultiAdapter(mineViewModel.fragmentList, BR.presenter, BR.item).apply {
             addTypeToLayout(0, R.layout.mine_header_item)
             addTypeToLayout(1, R.layout.mine_member_item)
             addTypeToLayout(2, R.layout.mine_club_item)

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.mine.activity
 
+import android.widget.Toast
 import android.os.Handler
 import android.os.Looper
 import callback.ResultCallback
@@ -16,11 +17,11 @@ class FeedbackSubmitCallback(private val activity: FeedbackActivity) : ResultCal
         activity.hideLoading()
         if (message.isEmpty()) {
             Handler(Looper.getMainLooper()).postDelayed({
-                ToastTool.showToast(activity.getString(R.string.common_request_fail), activity, 1)
+                ToastTool.showToast(activity.getString(R.string.common_request_fail), activity, Toast.LENGTH_LONG)
             }, 100)
         } else {
             Handler(Looper.getMainLooper()).postDelayed({
-                ToastTool.showToast(message, AppContextHolder.context, 1)
+                ToastTool.showToast(message, AppContextHolder.context, Toast.LENGTH_LONG)
             }, 100)
         }
     }
@@ -28,7 +29,7 @@ class FeedbackSubmitCallback(private val activity: FeedbackActivity) : ResultCal
     override fun onSuccessCallBack(token: String) {
         activity.hideLoading()
         Handler(Looper.getMainLooper()).postDelayed({
-            ToastTool.showToast(activity.getString(R.string.feedback_submit_success), activity, 1)
+            ToastTool.showToast(activity.getString(R.string.feedback_submit_success), activity, Toast.LENGTH_LONG)
         }, 100)
         activity.finish()
     }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.mine.activity
 
+import android.widget.Toast
 import android.content.Intent
 import android.view.View
 import callback.ResultCallback
@@ -72,15 +73,15 @@ class LogoutActivity : BaseActivity<ActivityLogoutLayoutBinding>() {
                 override fun onFailCallBack(code: Int, message: String) {
                     hideLoading()
                     if (message.isEmpty()) {
-                        ToastTool.showToast(getString(R.string.common_request_fail), this@LogoutActivity, 1)
+                        ToastTool.showToast(getString(R.string.common_request_fail), this@LogoutActivity, Toast.LENGTH_LONG)
                     } else {
-                        ToastTool.showToast(message, this@LogoutActivity, 1)
+                        ToastTool.showToast(message, this@LogoutActivity, Toast.LENGTH_LONG)
                     }
                 }
 
                 override fun onSuccessCallBack(token: String) {
                     hideLoading()
-                    ToastTool.showToast(getString(R.string.common_request_logout_success), this@LogoutActivity, 1)
+                    ToastTool.showToast(getString(R.string.common_request_logout_success), this@LogoutActivity, Toast.LENGTH_LONG)
                     // Clears the stored user data so the app treats the user as logged out.
                     AppConfig.userMessageData = null
                     AppBean.userAuthorization = ""

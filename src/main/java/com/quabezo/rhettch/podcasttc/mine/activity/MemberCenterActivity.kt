@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.mine.activity
 
+import com.quabezo.rhettch.podcasttc.BR
 import adapter.ItemConverter
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -179,7 +180,7 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
         }
     }
     private val mAdapter: MultiAdapter<UserMenberCenterListBean> by lazy {
-        val adapter= MultiAdapter(memberCenterViewModel.dataList,22,15)
+        val adapter= MultiAdapter(memberCenterViewModel.dataList,BR.presenter,BR.item)
         // View type 2 maps to the pay-goods cell and 3 to the success-cases cell. Other cell types
         // get no binding in onBindViewHolder.
         adapter.addTypeToLayout(2, R.layout.member_pay_goods_cell).addTypeToLayout(3, R.layout.member_item_success_cases_cell)

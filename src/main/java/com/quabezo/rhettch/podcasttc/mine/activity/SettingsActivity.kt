@@ -1,5 +1,7 @@
 package com.quabezo.rhettch.podcasttc.mine.activity
 
+import android.widget.Toast
+import com.quabezo.rhettch.podcasttc.BR
 import android.content.Intent
 import android.view.View
 
@@ -35,7 +37,7 @@ class SettingsActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickLis
      * settingViewModel.dataList.
      */
     private val mAdapter by lazy {
-        MultiAdapter<SettingListBean>(settingViewModel.dataList, 22, 15).apply {
+        MultiAdapter<SettingListBean>(settingViewModel.dataList, BR.presenter, BR.item).apply {
             addTypeToLayout(0,R.layout.mine_list_item)
             itemPresenter = this@SettingsActivity
             itemConvert = SettingItemConverter()
@@ -131,7 +133,7 @@ class SettingsActivity : BaseActivity<ActivityListLayoutBinding>(), ItemClickLis
                 // Without an authorization there is nothing to log out of, so only a toast is
                 // shown.
                 if (AppBean.userAuthorization.isEmpty()) {
-                    ToastTool.showToast(getString(R.string.not_logged_in), this, 0)
+                    ToastTool.showToast(getString(R.string.not_logged_in), this, Toast.LENGTH_SHORT)
                 } else{
                     resultLauncher.launch(Intent(this, LogoutActivity::class.java))
                 }

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.mine.activity
 
+import android.widget.Toast
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
@@ -55,7 +56,7 @@ class UserMessageToActivity : BaseActivity<ActivityUserMsgToLayoutBinding>() {
     private fun postUserMsgToNew(){
         UserRequestUtils.getInstance().postToUserMsg(object : ResultCallback {
             override fun onSuccessCallBack(token: String) {
-                Handler(Looper.getMainLooper()).postDelayed({ ToastTool.showToast(getString(R.string.cancel_success), AppContextHolder.context, 0) }, 50)
+                Handler(Looper.getMainLooper()).postDelayed({ ToastTool.showToast(getString(R.string.cancel_success), AppContextHolder.context, Toast.LENGTH_SHORT) }, 50)
                 finish()
             }
 

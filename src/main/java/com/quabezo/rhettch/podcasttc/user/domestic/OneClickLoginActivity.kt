@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.user.domestic
 
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -52,7 +53,7 @@ class OneClickLoginActivity : BaseActivity<ActivityOneClickLoginLayoutBinding>()
         if (json.optString("code") != "600000") return
         UserRequestUtils.getInstance().postOneClickLogin(json.optString("token"), object : ResultCallback {
             override fun onFailCallBack(code: Int, message: String) {
-                ToastTool.showToast(message.ifEmpty { getString(R.string.request_load_failed) }, this@OneClickLoginActivity, 1)
+                ToastTool.showToast(message.ifEmpty { getString(R.string.request_load_failed) }, this@OneClickLoginActivity, Toast.LENGTH_LONG)
                 openSmsLogin(this@OneClickLoginActivity)
             }
 

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.user.domestic
 
+import android.widget.Toast
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -34,10 +35,10 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
         // is reported.
         if (bindingView.etPhoneAddress.text.isEmpty()){
             ToastTool.showToast(getString(com.quabezo.rhettch.podcasttc.R.string.txt_scan_phone_error),this,
-                1)
+                Toast.LENGTH_LONG)
         }else if (!isValidPhone(bindingView.etPhoneAddress.text.toString())){
             ToastTool.showToast(getString(com.quabezo.rhettch.podcasttc.R.string.txt_scan_validate_phone_error),this,
-                1)
+                Toast.LENGTH_LONG)
         }else{
             if (!bindingView.ivProtocolCheckBtn.isSelected){//没同意
                 userRegisterDialog()
@@ -72,15 +73,15 @@ class RegisterDomesticActivity : BaseActivity<ActivityPhoneRegisterLayoutBinding
                 hideLoading()
                 // An empty server message falls back to the generic network error text.
                 if (message.isEmpty()){
-                    ToastTool.showToast(getString(R.string.txt_net_error),this@RegisterDomesticActivity, 1)
+                    ToastTool.showToast(getString(R.string.txt_net_error),this@RegisterDomesticActivity, Toast.LENGTH_LONG)
                 }
                 else
-                    ToastTool.showToast(message,this@RegisterDomesticActivity, 1)
+                    ToastTool.showToast(message,this@RegisterDomesticActivity, Toast.LENGTH_LONG)
             }
 
             override fun onSuccessCallBack(token: String) {
                 hideLoading()
-                ToastTool.showToast(getString(R.string.txt_send_phone_code_success),this@RegisterDomesticActivity, 1)
+                ToastTool.showToast(getString(R.string.txt_send_phone_code_success),this@RegisterDomesticActivity, Toast.LENGTH_LONG)
                 val intent = Intent(this@RegisterDomesticActivity,VerificationCodeDomesticActivity::class.java)
                 // The number is read from the field again when the callback runs and passed on as
                 // the "phone" extra.

@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.user.international
 
+import android.widget.Toast
 import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
@@ -112,14 +113,14 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
         // address format, then password length, then agreement.
         if (bindingView.etEmailAddress.text.isNotEmpty() && bindingView.etEmailPwd.text.isNotEmpty()) {
             if (!isValidEmail(bindingView.etEmailAddress.text.toString())) {
-                ToastTool.showToast(getString(R.string.text144), this, 1)
+                ToastTool.showToast(getString(R.string.text144), this, Toast.LENGTH_LONG)
                 return
             }
             // Length counts characters and both ends are inclusive. For example, 5 is rejected, 6
             // and 20 pass, and 21 is rejected.
             if (bindingView.etEmailPwd.text.length < 6 || bindingView.etEmailPwd.text.length > 20
             ) {
-                ToastTool.showToast(getString(R.string.text147), this, 1)
+                ToastTool.showToast(getString(R.string.text147), this, Toast.LENGTH_LONG)
                 return
             }
 
@@ -141,10 +142,10 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
                             ToastTool.showToast(
                                 getString(R.string.text150),
                                 this@RegisterInternaActivity,
-                                1
+                                Toast.LENGTH_LONG
                             )
                         } else {
-                            ToastTool.showToast(message, this@RegisterInternaActivity, 1)
+                            ToastTool.showToast(message, this@RegisterInternaActivity, Toast.LENGTH_LONG)
                         }
                     }
 
@@ -154,7 +155,7 @@ class RegisterInternaActivity : BaseActivity<ActivityEmailRegisterLayoutBinding>
                         // success.
                         AppBean.userAuthorization = token
                         AppBean.userName = bindingView.etEmailAddress.text.toString()
-                        ToastTool.showToast(getString(R.string.text149), this@RegisterInternaActivity, 1)
+                        ToastTool.showToast(getString(R.string.text149), this@RegisterInternaActivity, Toast.LENGTH_LONG)
                         setResult(AppConfig.ACTIVITY_RESULT_REGISTER_CODE, Intent())
                         finish()
                     }

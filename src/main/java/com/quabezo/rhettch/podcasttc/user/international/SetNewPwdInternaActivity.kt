@@ -1,5 +1,6 @@
 package com.quabezo.rhettch.podcasttc.user.international
 
+import android.widget.Toast
 import android.content.Intent
 import android.text.Editable
 import android.text.InputType
@@ -104,7 +105,7 @@ class SetNewPwdInternaActivity : BaseActivity<ActivitySetNewPwdLayoutBinding>() 
         // 6 and 20 pass.
         if (bindingView.etEmailPwd.text.length < 6 || bindingView.etEmailPwd.text.length > 20
         ) {
-            ToastTool.showToast(getString(R.string.text147), this, 1)
+            ToastTool.showToast(getString(R.string.text147), this, Toast.LENGTH_LONG)
             return
         }
         showLoading()
@@ -118,16 +119,16 @@ class SetNewPwdInternaActivity : BaseActivity<ActivitySetNewPwdLayoutBinding>() 
                     ToastTool.showToast(
                         getString(R.string.text160),
                         this@SetNewPwdInternaActivity,
-                        1
+                        Toast.LENGTH_LONG
                     )
                 } else {
-                    ToastTool.showToast(message, this@SetNewPwdInternaActivity, 1)
+                    ToastTool.showToast(message, this@SetNewPwdInternaActivity, Toast.LENGTH_LONG)
                 }
             }
 
             override fun onSuccessCallBack(token: String) {
                 hideLoading()
-                ToastTool.showToast(getString(R.string.text164), this@SetNewPwdInternaActivity, 1)
+                ToastTool.showToast(getString(R.string.text164), this@SetNewPwdInternaActivity, Toast.LENGTH_LONG)
                 setResult(AppConfig.ACTIVITY_RESULT_RESETPWD_CODE, Intent())
                 finish()
             }
