@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The two convert methods default to no-ops, so implementers override only the one they use;
@@ -14,7 +14,7 @@ interface ItemConverter {
   fun simpleConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: Any?) {}
   fun multiConvert(
     holder: BaseDataBindingHolder<ViewDataBinding>?,
-    item: MultiItem,
+    item: MultiItemEntity,
     position: Int
   ) {
   }

@@ -35,7 +35,7 @@ import com.tencent.aai.model.AudioRecognizeConfiguration
 import com.tencent.aai.model.AudioRecognizeRequest
 import com.tencent.aai.model.AudioRecognizeResult
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppUtils2 as AppTool
 import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils as DeviceTool
@@ -121,9 +121,9 @@ class EvvoLinWindow {
             initAAIClient()
             isInit = true
             windowManager =
-                ActivityMgr.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                AppContextHolder.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
-            val layoutInflater = LayoutInflater.from(ActivityMgr.context)
+            val layoutInflater = LayoutInflater.from(AppContextHolder.context)
             floatingView =
                 layoutInflater.inflate(R.layout.floating_window_layout, null)
 
@@ -146,20 +146,20 @@ class EvvoLinWindow {
             }
             ivBackAppBtn?.setOnClickListener {
                 val activityManager =
-                    ActivityMgr.context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                    AppContextHolder.context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 // Brings this app's existing task to the front. A new launch-intent activity
                 // starts only when no task has this package as its base.
                 for (task in activityManager.appTasks) {
                     val baseActivity = task.taskInfo.baseActivity
-                    if (baseActivity?.packageName == ActivityMgr.context.packageName) {
+                    if (baseActivity?.packageName == AppContextHolder.context.packageName) {
                         task.moveToFront()
                         return@setOnClickListener
                     }
                 }
-                val intent = ActivityMgr.context.packageManager
-                    .getLaunchIntentForPackage(ActivityMgr.context.packageName)
+                val intent = AppContextHolder.context.packageManager
+                    .getLaunchIntentForPackage(AppContextHolder.context.packageName)
                 intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                ActivityMgr.context.startActivity(intent)
+                AppContextHolder.context.startActivity(intent)
             }
 
             dialogueBgParams = rlDialogueBg!!.layoutParams
@@ -224,13 +224,13 @@ class EvvoLinWindow {
             tvDoubleClick?.visibility = View.VISIBLE
             // The paused window shrinks to a 175dp wide card. The playing window spans the screen
             // minus a 15dp margin on each side.
-            floatWindowWidth = DeviceTool.dipToPX(ActivityMgr.context, 175f)
-            tvDoubleClick?.text = ActivityMgr.context.getString(R.string.double_click_restore_text)
+            floatWindowWidth = DeviceTool.dipToPX(AppContextHolder.context, 175f)
+            tvDoubleClick?.text = AppContextHolder.context.getString(R.string.double_click_restore_text)
         } else {
             tvDoubleClick?.visibility = if (isInit) View.VISIBLE else View.GONE
             floatWindowWidth = AppTool.screenWidth -
-                    DeviceTool.dipToPX(ActivityMgr.context, 15f) * 2
-            tvDoubleClick?.text = ActivityMgr.context.getString(R.string.double_click_pause_text)
+                    DeviceTool.dipToPX(AppContextHolder.context, 15f) * 2
+            tvDoubleClick?.text = AppContextHolder.context.getString(R.string.double_click_pause_text)
         }
 
         val selectEvvoLinShape = AppBean.selectEvvoLinShape
@@ -265,9 +265,9 @@ class EvvoLinWindow {
 
         val marginLayoutParams = tvDoubleClick!!.layoutParams as ViewGroup.MarginLayoutParams
         marginLayoutParams.topMargin = if (isPause) {
-            (dialogueBgParams!!.height - DeviceTool.dipToPX(ActivityMgr.context, 30f)) / 2
+            (dialogueBgParams!!.height - DeviceTool.dipToPX(AppContextHolder.context, 30f)) / 2
         } else {
-            DeviceTool.dipToPX(ActivityMgr.context, 10f)
+            DeviceTool.dipToPX(AppContextHolder.context, 10f)
         }
 
         // The previous y decides docking. A window in the lower half snaps 75dp above the bottom,
@@ -284,7 +284,7 @@ class EvvoLinWindow {
                 if (y > (AppTool.screenHeight - floatWindowHeight) / 2) {
                     x = AppTool.screenWidth - floatWindowWidth
                     this.y = AppTool.screenHeight - floatWindowHeight -
-                            DeviceTool.dipToPX(ActivityMgr.context, 75f)
+                            DeviceTool.dipToPX(AppContextHolder.context, 75f)
                 } else {
                     x = 0
                     this.y = 0
@@ -293,9 +293,9 @@ class EvvoLinWindow {
                 x = (AppTool.screenWidth - floatWindowWidth) / 2
                 if (y > (AppTool.screenHeight - floatWindowHeight) / 2) {
                     this.y = AppTool.screenHeight - floatWindowHeight -
-                            DeviceTool.dipToPX(ActivityMgr.context, 75f)
+                            DeviceTool.dipToPX(AppContextHolder.context, 75f)
                 } else {
-                    this.y = if (isInit) DeviceTool.dipToPX(ActivityMgr.context, 105f) else 0
+                    this.y = if (isInit) DeviceTool.dipToPX(AppContextHolder.context, 105f) else 0
                 }
             }
         }
@@ -405,7 +405,7 @@ class EvvoLinWindow {
                             layoutParams?.y =
                                 if ((layoutParams?.y ?: 0) > (AppTool.screenHeight - floatWindowHeight) / 2) {
                                     AppTool.screenHeight - floatWindowHeight -
-                                            DeviceTool.dipToPX(ActivityMgr.context, 75f)
+                                            DeviceTool.dipToPX(AppContextHolder.context, 75f)
                                 } else {
                                     0
                                 }
@@ -630,7 +630,7 @@ class EvvoLinWindow {
             try {
                 aaiClient =
                     AAIClient(
-                        ActivityMgr.context,
+                        AppContextHolder.context,
                         0,
                         0,
                         "YOUR_SECRET_ID",

@@ -32,7 +32,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.CustomEditDialogFragme
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.UpdateVersionDialog
 import com.quabezo.rhettch.podcasttc.weight_lib.toolbar.CommonToolBar
 import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as DialogCallback
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 
 /**
  * Base for all screens. It inflates the subclass layout into bindingView, optionally inside a
@@ -244,7 +244,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), BasePres
         super.onCreate(savedInstanceState)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         mContext = this
-        ActivityMgr.getInstance().inject(this)
+        AppContextHolder.getInstance().inject(this)
         // This must run before initView, because it creates bindingView and, when showToolBar is
         // true, toolBar.
         setContentView(getLayoutId())

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.quabezo.rhettch.podcasttc.base_lib.base.ItemClickListener
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Adapter whose data is the given ObservableList itself; the callback below only turns list
  * changes into RecyclerView notifications. present and itemId are data-binding variable ids.
  */
-class MultiAdapter<T : MultiItem>(
+class MultiAdapter<T : MultiItemEntity>(
     list: ObservableList<T>,
     var present: Int,
     var itemId: Int

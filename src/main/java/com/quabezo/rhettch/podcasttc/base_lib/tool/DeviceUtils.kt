@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import java.io.IOException
 
 object DeviceUtils {
@@ -17,7 +17,7 @@ object DeviceUtils {
                 return if (AppBean.deviceUUID.isEmpty()) {
                         AppBean.deviceUUID = (
                                 Settings.Secure.getString(
-                                        ActivityMgr.getContext().contentResolver, Settings.Secure.ANDROID_ID
+                                        AppContextHolder.getContext().contentResolver, Settings.Secure.ANDROID_ID
                                 )
                         )
                         AppBean.deviceUUID

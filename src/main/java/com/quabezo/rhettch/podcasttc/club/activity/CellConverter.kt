@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.quabezo.rhettch.podcasttc.club.model.IntegralProductListBean
 import com.quabezo.rhettch.podcasttc.databinding.IntegralPdCellBinding
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Binds product cells, giving each one the activity's imageWidth.
  */
 class CellConverter(val activity: IntegralProductActivity) : ItemConverter {
     @SuppressLint("SetTextI18n")
-    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItem, position: Int) {
+    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItemEntity, position: Int) {
         val dataBinding = holder?.dataBinding
         // A null holder, or any other binding or item type, is left untouched.
         if (dataBinding is IntegralPdCellBinding && item is IntegralProductListBean) {

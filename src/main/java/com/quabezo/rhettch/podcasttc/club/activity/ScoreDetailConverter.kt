@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import adapter.ItemConverter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailListBean
 import com.quabezo.rhettch.podcasttc.databinding.ScoreDetailCellBinding
 
@@ -13,7 +13,7 @@ class ScoreDetailConverter : ItemConverter {
     @SuppressLint("SetTextI18n")
     override fun multiConvert(
         holder: BaseDataBindingHolder<ViewDataBinding>?,
-        item: MultiItem,
+        item: MultiItemEntity,
         position: Int
     ) {
         val binding = holder?.dataBinding

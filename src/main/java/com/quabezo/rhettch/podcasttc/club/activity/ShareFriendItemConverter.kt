@@ -10,13 +10,13 @@ import com.quabezo.rhettch.podcasttc.club.model.ShareFriendListBean
 import com.quabezo.rhettch.podcasttc.databinding.ShareFriendBottomCellBinding
 import com.quabezo.rhettch.podcasttc.databinding.ShareFriendHeaderCellBinding
 import adapter.ItemConverter
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ShareFriendItemConverter(private val activity: ShareFriendActivity) : ItemConverter {
     @SuppressLint("SetTextI18n")
     override fun multiConvert(
         holder: BaseDataBindingHolder<ViewDataBinding>?,
-        item: MultiItem,
+        item: MultiItemEntity,
         position: Int
     ) {
         // A null holder gives a null binding, which matches no branch, so nothing is bound.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import adapter.ItemConverter
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Sets no fields on the row binding, so user rows show their layouts as inflated.
@@ -13,7 +13,7 @@ class UserListItemConverter : ItemConverter {
     @SuppressLint("SetTextI18n")
     override fun multiConvert(
         holder: BaseDataBindingHolder<ViewDataBinding>?,
-        item: MultiItem,
+        item: MultiItemEntity,
         position: Int
     ) {
         holder?.dataBinding

@@ -1,11 +1,11 @@
 package com.quabezo.rhettch.podcasttc.club.model
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType selects the row kind: cell (0) for a product row, empty (1) for a placeholder.
  */
-class IntegralProductListBean(override var itemType: Int) : MultiItem {
+class IntegralProductListBean(override var itemType: Int) : MultiItemEntity {
 
     var icon: Int = 0
     var productId: String = ""

@@ -1,11 +1,11 @@
 package com.quabezo.rhettch.podcasttc.club.model
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Only cell (0) is defined, so this list has no empty-placeholder type.
  */
-class ScoreDetailListBean(override var itemType: Int) : MultiItem {
+class ScoreDetailListBean(override var itemType: Int) : MultiItemEntity {
 
     var state:Int = 0
     var type:String = ""

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import callback.DataCallback
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.base.BaseViewMode
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.club.model.IntegralPdDataBean
 import com.quabezo.rhettch.podcasttc.club.model.IntegralProductListBean
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
@@ -50,12 +50,12 @@ class IntegralProductViewModel : BaseViewMode() {
                     IntegralProductListBean(0).apply {
                         icon = R.mipmap.vip_labal
                         integral =
-                            ActivityMgr.getContext().getString(R.string.score, "${listBean.integral}")
+                            AppContextHolder.getContext().getString(R.string.score, "${listBean.integral}")
                         productId = listBean.productId
                         // The display name comes from productId, with every "day" replaced by the
                         // localized day text and "vip" by "VIP". For example, "vip30day" becomes
                         // "VIP30" followed by the day text.
-                        productName = listBean.productId.replace("day", ActivityMgr.getContext().getString(R.string.day_text)).replace("vip", "VIP")
+                        productName = listBean.productId.replace("day", AppContextHolder.getContext().getString(R.string.day_text)).replace("vip", "VIP")
                     }
                 )
             }

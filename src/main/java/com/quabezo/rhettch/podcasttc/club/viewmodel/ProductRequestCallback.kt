@@ -4,7 +4,7 @@ import android.widget.Toast
 import android.text.TextUtils
 import callback.ResultCallback
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.ToastTool
 
 /**
@@ -23,14 +23,14 @@ class ProductRequestCallback : ResultCallback {
     override fun onFailCallBack(code: Int, message: String) {
         if (TextUtils.isEmpty(message)) {
             ToastTool.showToast(
-                ActivityMgr.getContext().getString(R.string.unknow_error),
-                ActivityMgr.getContext(),
+                AppContextHolder.getContext().getString(R.string.unknow_error),
+                AppContextHolder.getContext(),
                 Toast.LENGTH_SHORT
             )
         }else{
             ToastTool.showToast(
                 message,
-                ActivityMgr.getContext(),
+                AppContextHolder.getContext(),
                 Toast.LENGTH_SHORT
             )
         }

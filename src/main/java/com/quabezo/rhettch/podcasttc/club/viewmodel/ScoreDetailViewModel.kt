@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import callback.DataCallback
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.base.BaseViewMode
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.toTimeForHbar
 import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailDataBean
 import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailListBean
@@ -50,25 +50,25 @@ class ScoreDetailViewModel : BaseViewMode() {
                     // unassigned here, and markCreateTime then uses whatever mark already holds.
                     when (listBean.type) {
                         0 -> {
-                            type = ActivityMgr.getContext().getString(R.string.exchange_invitation_code_text)
+                            type = AppContextHolder.getContext().getString(R.string.exchange_invitation_code_text)
                             mark =
-                                ActivityMgr.getContext()
+                                AppContextHolder.getContext()
                                     .getString(R.string.invitation_code_text)
                         }
                         1 -> {
-                            type = ActivityMgr.getContext().getString(R.string.score_sign_in_text)
+                            type = AppContextHolder.getContext().getString(R.string.score_sign_in_text)
                             mark =
-                                ActivityMgr.getContext().getString(R.string.add_text)
+                                AppContextHolder.getContext().getString(R.string.add_text)
                         }
                         2 -> {
-                            type = ActivityMgr.getContext().getString(R.string.exchange_goods_text)
+                            type = AppContextHolder.getContext().getString(R.string.exchange_goods_text)
                             mark =
-                                ActivityMgr.getContext().getString(R.string.exchange_text)
+                                AppContextHolder.getContext().getString(R.string.exchange_text)
                         }
                         3 -> {
-                            type = ActivityMgr.getContext().getString(R.string.score_overdue_text)
+                            type = AppContextHolder.getContext().getString(R.string.score_overdue_text)
                             mark =
-                                ActivityMgr.getContext().getString(R.string.overdue_text)
+                                AppContextHolder.getContext().getString(R.string.overdue_text)
                         }
                     }
                     listBean.state

@@ -3,7 +3,7 @@ package com.quabezo.rhettch.podcasttc.dialogue.viewmodel
 import androidx.databinding.ObservableArrayList
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.base.BaseViewMode
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.dialogue.model.DialogueFloatListBean
 
 class DialogueFloatViewModel : BaseViewMode() {
@@ -24,7 +24,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     // list observers see the clear and each add.
     fragmentList.clear()
     val contnetTool = DialogueFloatListBean(0)
-    val none = ActivityMgr.context.getString(R.string.none_text)
+    val none = AppContextHolder.context.getString(R.string.none_text)
     contnetTool.name = none
     contnetTool.icon = R.drawable.srt
     contnetTool.backageName = ""
@@ -34,7 +34,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     fragmentList.add(contnetTool)
 
     val dy = DialogueFloatListBean(0)
-    val dyName = ActivityMgr.context.getString(R.string.douyin_text)
+    val dyName = AppContextHolder.context.getString(R.string.douyin_text)
     dy.name = dyName
     dy.icon = R.drawable.s1
     dy.backageName = "com.ss.android.ugc.aweme"
@@ -42,7 +42,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     fragmentList.add(dy)
 
     val kuaishou = DialogueFloatListBean(0)
-    val kuaishouName = ActivityMgr.context.getString(R.string.kuaishou_text)
+    val kuaishouName = AppContextHolder.context.getString(R.string.kuaishou_text)
     kuaishou.name = kuaishouName
     kuaishou.icon = R.drawable.s5
     kuaishou.backageName = "com.smile.gifmaker"
@@ -50,7 +50,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     fragmentList.add(kuaishou)
 
     val jianying = DialogueFloatListBean(0)
-    val jianyingName = ActivityMgr.context.getString(R.string.jianying_text)
+    val jianyingName = AppContextHolder.context.getString(R.string.jianying_text)
     jianying.name = jianyingName
     jianying.icon = R.drawable.s4
     jianying.backageName = "com.lemon.lv"
@@ -58,7 +58,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     fragmentList.add(jianying)
 
     val facebook = DialogueFloatListBean(0)
-    val facebookName = ActivityMgr.context.getString(R.string.facebook_text)
+    val facebookName = AppContextHolder.context.getString(R.string.facebook_text)
     facebook.name = facebookName
     facebook.icon = R.drawable.s2
     facebook.backageName = "com.facebook.katana"
@@ -66,7 +66,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     fragmentList.add(facebook)
 
     val youtube = DialogueFloatListBean(0)
-    val youtubeName = ActivityMgr.context.getString(R.string.youtube_text)
+    val youtubeName = AppContextHolder.context.getString(R.string.youtube_text)
     youtube.name = youtubeName
     youtube.icon = R.drawable.s9
     youtube.backageName = "com.google.android.youtube"
@@ -74,7 +74,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     fragmentList.add(youtube)
 
     val x = DialogueFloatListBean(0)
-    val xName = ActivityMgr.context.getString(R.string.x_text)
+    val xName = AppContextHolder.context.getString(R.string.x_text)
     x.name = xName
     x.icon = R.drawable.s8
     x.backageName = "com.twitter.android"
@@ -82,7 +82,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     fragmentList.add(x)
 
     val Instagram = DialogueFloatListBean(0)
-    val InstagramName = ActivityMgr.context.getString(R.string.instagram_text)
+    val InstagramName = AppContextHolder.context.getString(R.string.instagram_text)
     Instagram.name = InstagramName
     Instagram.icon = R.drawable.s3
     Instagram.backageName = "com.instagram.android"
@@ -90,7 +90,7 @@ class DialogueFloatViewModel : BaseViewMode() {
     fragmentList.add(Instagram)
 
     val tiktok = DialogueFloatListBean(0)
-    val tiktokName = ActivityMgr.context.getString(R.string.tiktok_text)
+    val tiktokName = AppContextHolder.context.getString(R.string.tiktok_text)
 
     tiktok.name = tiktokName
     tiktok.icon = R.drawable.s7

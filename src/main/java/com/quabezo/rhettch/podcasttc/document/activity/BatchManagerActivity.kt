@@ -33,7 +33,7 @@ import com.quabezo.rhettch.podcasttc.base_lib.view.dialog.DialogInterface as Dia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
@@ -52,7 +52,7 @@ class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
         @SuppressLint("SetTextI18n")
         override fun multiConvert(
             holder: BaseDataBindingHolder<ViewDataBinding>?,
-            item: MultiItem,
+            item: MultiItemEntity,
             position: Int
         ) {
             val binding = holder?.dataBinding

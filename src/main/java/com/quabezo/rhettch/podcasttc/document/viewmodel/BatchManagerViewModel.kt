@@ -8,7 +8,7 @@ import app.podcast.sort.HomeListSorter
 import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.base.BaseViewMode
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.timeFormatToYMD
 import com.quabezo.rhettch.podcasttc.main.model.HomeListBean
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +35,7 @@ class BatchManagerViewModel : BaseViewMode() {
         val seconds = length / 4
         val m = seconds / 60
         val s = seconds % 60
-        return ActivityMgr.getContext().getString(
+        return AppContextHolder.getContext().getString(
             R.string.string_tip_words_reading_time,
             length.toString(),
             m.toString(),

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
@@ -49,7 +49,7 @@ class DialogueMoveActivity : BaseActivity<ActivityDocumentMoveLayoutBinding>() {
                 @SuppressLint("SetTextI18n")
                 override fun multiConvert(
                     holder: BaseDataBindingHolder<ViewDataBinding>?,
-                    item: MultiItem, position: Int) {
+                    item: MultiItemEntity, position: Int) {
                     val b = holder?.dataBinding
                     // Rows whose binding or item is of another type are left unbound.
                     if (b is DrawerMenuItemBinding && item is MenuListBean) {

@@ -3,7 +3,7 @@ package com.quabezo.rhettch.podcasttc.main.fragment
 import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import adapter.ItemConverter
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.quabezo.rhettch.podcasttc.databinding.HomeCellItemBinding
 import com.quabezo.rhettch.podcasttc.main.model.HomeListBean
@@ -16,7 +16,7 @@ class HomeCellConverter (private val fragment: MainHomeFragment) : ItemConverter
     @SuppressLint("SetTextI18n")
     override fun multiConvert(
         holder: BaseDataBindingHolder<ViewDataBinding>?,
-        item: MultiItem,
+        item: MultiItemEntity,
         position: Int
     ) {
         // A null holder gives a null binding, so nothing is bound.

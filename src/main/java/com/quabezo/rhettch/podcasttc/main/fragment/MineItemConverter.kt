@@ -13,7 +13,7 @@ import com.quabezo.rhettch.podcasttc.databinding.MineMemberItemBinding
 import com.quabezo.rhettch.podcasttc.main.model.MineListBean
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import adapter.ItemConverter
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Binds rows by their binding type, not by the item's type. Views are recycled, so every branch
@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 class MineItemConverter(private val fragment: MainMineFragment) : ItemConverter {
 
     @SuppressLint("SetTextI18n")
-    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItem, position: Int) {
+    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItemEntity, position: Int) {
         val dataBinding: ViewDataBinding? = holder?.dataBinding
 
         // A binding type not listed here is left as it was.

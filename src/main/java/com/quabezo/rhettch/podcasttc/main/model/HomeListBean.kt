@@ -1,8 +1,8 @@
 package com.quabezo.rhettch.podcasttc.main.model
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class HomeListBean(itemType: Int = 0) : MultiItem {
+class HomeListBean(itemType: Int = 0) : MultiItemEntity {
     /**
      * Seeded from the constructor argument in init; cell (0) is the only type declared here.
      */

@@ -1,8 +1,8 @@
 package com.quabezo.rhettch.podcasttc.main.model
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class MineListBean(itemType: Int) : MultiItem {
+class MineListBean(itemType: Int) : MultiItemEntity {
     override var itemType: Int = 0
 
     init {

@@ -9,7 +9,7 @@ import com.quabezo.rhettch.podcasttc.R
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.databinding.DialogueSettingCellBinding
 import com.quabezo.rhettch.podcasttc.mine.model.DialogueListBean
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Marks a setting row as selected when its type equals AppBean.selectedTeleprompterType.
@@ -19,7 +19,7 @@ class DialogueItemConverter(
 ) : ItemConverter {
 
     @SuppressLint("SetTextI18n")
-    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItem, position: Int) {
+    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItemEntity, position: Int) {
         val dataBinding = holder?.dataBinding
         // Title rows and other bindings are left as they are.
         if (dataBinding is DialogueSettingCellBinding && item is DialogueListBean) {

@@ -37,7 +37,7 @@ import com.quabezo.rhettch.podcasttc.mine.viewmodel.MemberCenterViewModel
 import com.quabezo.rhettch.podcasttc.unit.AppConfig
 import com.quabezo.rhettch.podcasttc.unit.getUserMessageRequest
 import com.quabezo.rhettch.podcasttc.user.net.UserRequestUtils
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.pay.AliPayHelper
 import app.pay.WeChatPayHelper
 import callback.DataCallback
@@ -226,7 +226,7 @@ class MemberCenterActivity : BaseActivity<ActivityMenberCenterLayoutBinding>(), 
 
                 override fun multiConvert(
                     holder: BaseDataBindingHolder<ViewDataBinding>?,
-                    item: MultiItem,
+                    item: MultiItemEntity,
                     position: Int
                 ) {
                     holder?.dataBinding

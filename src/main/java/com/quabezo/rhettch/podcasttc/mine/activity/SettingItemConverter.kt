@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 import adapter.ItemConverter
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Item converter for the settings list. In multiConvert the holder may be null, so the binding is
@@ -22,7 +22,7 @@ class SettingItemConverter : ItemConverter{
     }
 
     @SuppressLint("SetTextI18n")
-    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItem, position: Int) {
+    override fun multiConvert(holder: BaseDataBindingHolder<ViewDataBinding>?, item: MultiItemEntity, position: Int) {
         val binding = holder?.dataBinding
         binding?.apply {
 

@@ -1,8 +1,8 @@
 package com.quabezo.rhettch.podcasttc.mine.model
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class DialogueListBean (override var itemType: Int) : MultiItem {
+class DialogueListBean (override var itemType: Int) : MultiItemEntity {
     companion object {
         const val ALWAYS_ASKING = "ALWAYS_ASKING"
         const val TAKE_TELEPROMTER = "TAKE_TELEPROMTER"

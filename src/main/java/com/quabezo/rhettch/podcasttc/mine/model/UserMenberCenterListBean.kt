@@ -1,8 +1,8 @@
 package com.quabezo.rhettch.podcasttc.mine.model
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class UserMenberCenterListBean(override var itemType: Int) : MultiItem {
+class UserMenberCenterListBean(override var itemType: Int) : MultiItemEntity {
     var logoImg = 0
     var icon = 0
     var title = ""

@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.mine.model.AliPayCreateBean
 import mine.AliPayCreateModel
 import callback.DataCallback
@@ -22,7 +22,7 @@ class AliPayCreateListener constructor(
         // Unlike the map-based listeners, this passes the server errorCode through. Only an empty
         // message is replaced by the generic text.
         if (apiUtil?.errorMsg?.isEmpty()!!) {
-            callBack.onFailCallBack(apiUtil.errorCode, ActivityMgr.getContext()
+            callBack.onFailCallBack(apiUtil.errorCode, AppContextHolder.getContext()
                     .resources.getString(R.string.request_response_fail))
             return
         }

@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ApiUrls
@@ -20,7 +20,7 @@ class CheckMailCodeListener constructor(
 
         if (apiUtil?.errorMsg?.isEmpty()!!) {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
             return
@@ -38,7 +38,7 @@ class CheckMailCodeListener constructor(
             }
         } else {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
         }

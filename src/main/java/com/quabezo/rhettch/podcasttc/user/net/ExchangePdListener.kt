@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import callback.ResultCallback
 import app.http.ApiResponse
 import app.http.ResultListener
@@ -17,7 +17,7 @@ class ExchangePdListener constructor(
         // The server errorCode is kept in both branches. An empty message is swapped for the
         // generic text, and any other is shown verbatim.
         if (apiUtil?.errorMsg?.isEmpty()!!) {
-            callBack.onFailCallBack(apiUtil.errorCode, ActivityMgr.getContext()
+            callBack.onFailCallBack(apiUtil.errorCode, AppContextHolder.getContext()
                     .resources.getString(R.string.request_response_fail))
             return
         }

@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.user.bean.User5StarReviewDataBean
 import com.quabezo.rhettch.podcasttc.user.model.UserInvitationCodeModel
 import callback.DataCallback
@@ -22,7 +22,7 @@ class InvitationCodeListener constructor(
         // The server errorCode is kept. Only an empty message is replaced by the generic failure
         // text; others are shown verbatim.
         if (apiUtil?.errorMsg?.isEmpty()!!) {
-            callBack.onFailCallBack(apiUtil.errorCode, ActivityMgr.getContext()
+            callBack.onFailCallBack(apiUtil.errorCode, AppContextHolder.getContext()
                     .resources.getString(R.string.request_response_fail))
             return
         }

@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.user.model.UserLoginRequestModel
 import callback.ResultCallback
 import app.http.ApiResponse
@@ -20,7 +20,7 @@ class LoginByMailListener constructor(
     override fun failrure(apiUtil: ApiResponse?) {
         if (apiUtil?.errorMsg?.isEmpty()!!) {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
             return
@@ -38,7 +38,7 @@ class LoginByMailListener constructor(
             }
         } else {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
         }
@@ -58,7 +58,7 @@ class LoginByMailListener constructor(
         // failure, so callers only ever receive a non-empty token.
         if (token.isNullOrEmpty()) {
             // 返回异常
-            callBack.onFailCallBack(0, ActivityMgr.getContext()
+            callBack.onFailCallBack(0, AppContextHolder.getContext()
                     .resources.getString(R.string.request_response_fail))
         } else {
             callBack.onSuccessCallBack(token)

@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.user.model.UserPhoneLoginRequestModel
 import callback.ResultCallback
 import app.http.ApiResponse
@@ -18,7 +18,7 @@ class LoginByPhoneListener constructor(
 
         if (apiUtil?.errorMsg?.isEmpty()!!) {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
             return
@@ -46,7 +46,7 @@ class LoginByPhoneListener constructor(
 
         // The token is read from loginByPhone, not from apiUtil.
         if (token == null) {
-            callBack.onFailCallBack(0, ActivityMgr.getContext()
+            callBack.onFailCallBack(0, AppContextHolder.getContext()
                     .resources.getString(R.string.request_response_fail))
             return
         }

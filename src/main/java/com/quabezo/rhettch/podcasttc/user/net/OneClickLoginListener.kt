@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.user.model.UserOneClickLoginRequestModel
 import callback.ResultCallback
 import app.http.ApiResponse
@@ -23,7 +23,7 @@ class OneClickLoginListener constructor(
 
         if (apiUtil?.errorMsg?.isEmpty()!!) {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
             return
@@ -41,7 +41,7 @@ class OneClickLoginListener constructor(
             }
         } else {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
         }

@@ -11,7 +11,7 @@ import app.club.request.InviteHistoryRequest
 import app.club.request.SignInHistoryRequest
 import app.club.request.SignInRequest
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.base_lib.tool.AppBean
 import com.quabezo.rhettch.podcasttc.base_lib.tool.DeviceUtils
 import com.quabezo.rhettch.podcasttc.club.model.IntegralPdDataBean
@@ -227,8 +227,8 @@ class UserRequestUtils {
     fun postMarketingActivate() {
         // Both IDs are read before the activation request so that AppBean holds them when it is
         // sent.
-        var oaid = ActivateUtils.getOAID(ActivityMgr.getContext())
-        val imei = ActivateUtils.getIMEI(ActivityMgr.getContext())
+        var oaid = ActivateUtils.getOAID(AppContextHolder.getContext())
+        val imei = ActivateUtils.getIMEI(AppContextHolder.getContext())
         println("################## oaid: $oaid")
         // A null or empty OAID is not written, so any value AppBean already held stays in place.
         if (!TextUtils.isEmpty(oaid)) {
@@ -264,7 +264,7 @@ class UserRequestUtils {
                     }
                 }
                 callBack.onFailCallBack(
-                    0, ActivityMgr.getContext().getString(R.string.request_response_fail)
+                    0, AppContextHolder.getContext().getString(R.string.request_response_fail)
                 )
             }
         })
@@ -500,7 +500,7 @@ class UserRequestUtils {
             // Any failure reading the package info falls back to "1.0.0", so the request always
             // carries a version.
             version =
-                ActivityMgr.getContext().packageManager.getPackageInfo(ActivityMgr.getContext().packageName, 1).versionName!!
+                AppContextHolder.getContext().packageManager.getPackageInfo(AppContextHolder.getContext().packageName, 1).versionName!!
         } catch (e: Exception) {
             version = "1.0.0"
             e.printStackTrace()

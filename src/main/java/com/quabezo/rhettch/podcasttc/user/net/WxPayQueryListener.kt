@@ -1,7 +1,7 @@
 package com.quabezo.rhettch.podcasttc.user.net
 
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.mine.model.WXPayQueryBean
 import mine.WXPayQueryModel
 import callback.DataCallback
@@ -26,7 +26,7 @@ class WxPayQueryListener constructor(
 
         if (apiUtil?.errorMsg?.isEmpty()!!) {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
             return
@@ -44,7 +44,7 @@ class WxPayQueryListener constructor(
             }
         } else {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
         }

@@ -2,7 +2,7 @@ package com.quabezo.rhettch.podcasttc.user.net
 
 import androidx.databinding.ObservableArrayList
 import com.quabezo.rhettch.podcasttc.R
-import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder as ActivityMgr
+import com.quabezo.rhettch.podcasttc.base_lib.tool.AppContextHolder
 import com.quabezo.rhettch.podcasttc.mine.model.WXProductDataBean
 import mine.WXProductListModel
 import callback.DataCallback
@@ -27,7 +27,7 @@ class WxProductListListener constructor(
 
         if (apiUtil?.errorMsg?.isEmpty()!!) {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
             return
@@ -45,7 +45,7 @@ class WxProductListListener constructor(
             }
         } else {
             callBack?.let {
-                it.onFailCallBack(0, ActivityMgr.getContext()
+                it.onFailCallBack(0, AppContextHolder.getContext()
                         .resources.getString(R.string.request_response_fail))
             }
         }
