@@ -115,9 +115,9 @@ object HomeListSorter {
     }
 
     fun descendingSortByName(docsList: ObservableArrayList<HomeListBean>): ObservableArrayList<HomeListBean> {
-        val exampleFirstByDate = ExampleFirstByNameComparator()
+        val exampleFirst = ExampleFirstByNameComparator()
         // sortedWith is stable, so items equal under the comparator keep their input order.
-        val newDocsList = docsList.sortedWith(DescendingTitleComparator(exampleFirstByDate))
+        val newDocsList = docsList.sortedWith(DescendingTitleComparator(exampleFirst))
         val docArrayList = ObservableArrayList<HomeListBean>()
 
         docArrayList.addAll(newDocsList)
@@ -134,8 +134,8 @@ object HomeListSorter {
     }
 
     fun sortByName(docsList: ObservableArrayList<HomeListBean>): ObservableArrayList<HomeListBean> {
-        val exampleFirstByDate = ExampleFirstByTitleComparator()
-        val newDocsList = docsList.sortedWith(TitleAscComparator(exampleFirstByDate))
+        val exampleFirst = ExampleFirstByTitleComparator()
+        val newDocsList = docsList.sortedWith(TitleAscComparator(exampleFirst))
         val docArrayList = ObservableArrayList<HomeListBean>()
 
         docArrayList.addAll(newDocsList)

@@ -8,15 +8,15 @@ import com.quabezo.rhettch.podcasttc.club.model.ScoreDetailDataBean
 import callback.DataCallback
 
 class IntegralDetailCallback(
-    private  val scoreDetailViewModel: IntegralDetailRequest?,
+    private  val integralDetailRequest: IntegralDetailRequest?,
     private  val dataCallback:DataCallback<ObservableArrayList<ScoreDetailDataBean>>
 ): ResultListener {
     /**
      * With a null request, dataCallback is not called.
      */
     override fun success(apiUtil: ApiResponse?) {
-        if (scoreDetailViewModel!=null){
-            val scoreLists=scoreDetailViewModel.scoreDetailDataLists
+        if (integralDetailRequest!=null){
+            val scoreLists=integralDetailRequest.scoreDetailDataLists
             dataCallback.onDataCallBack(scoreLists)
         }
     }

@@ -9,11 +9,11 @@ import app.http.ApiUrls
 import app.http.ResultListener
 
 /**
- * Success hands back the token held by loginMail. Failures always report code 0 and drop
+ * Success hands back the token held by oneClickLoginModel. Failures always report code 0 and drop
  * errorCode.
  */
 class OneClickLoginListener constructor(
-    private val loginMail: UserOneClickLoginRequestModel?,
+    private val oneClickLoginModel: UserOneClickLoginRequestModel?,
     private val callBack: ResultCallback
 ) : ResultListener {
 
@@ -51,7 +51,7 @@ class OneClickLoginListener constructor(
     // 请求连接成功
     override fun success(apiUtil: ApiResponse?) {
 
-        val model = loginMail
+        val model = oneClickLoginModel
 
         val loginDataBean = model?.loginDataBean
 
