@@ -161,14 +161,7 @@ class BottomDialogueSettingDialog : BottomSheetDialogFragment(), View.OnClickLis
             speedSeekBar?.progressTintList = ColorStateList.valueOf(Color.parseColor("#999999"))
             speedSeekBar?.progressBackgroundTintList = ColorStateList.valueOf(Color.parseColor("#666666"))
         } else {
-            tvModeAi?.setBackgroundResource(R.drawable.bg_dialogue_setting_unselect)
-            tvModeUniformSpeed?.setBackgroundResource(R.drawable.bg_dialogue_setting_selected)
-            tvSpeedSetting?.setTextColor(Color.parseColor("#FFFFFF"))
-            tvSpeed?.setTextColor(Color.parseColor("#FFFFFF"))
-            speedSeekBar?.isEnabled = true
-            speedSeekBar?.thumb = ContextCompat.getDrawable(AppContextHolder.context, R.drawable.dialoguesetting_speed_circle)
-            speedSeekBar?.progressTintList = ColorStateList.valueOf(Color.parseColor("#FE5B59"))
-            speedSeekBar?.progressBackgroundTintList = ColorStateList.valueOf(Color.WHITE)
+            showUniformMode()
         }
         // Listeners are attached only after the initial progress is set. That way loading stored
         // values neither calls okClickLogic nor writes back to AppBean.
@@ -472,6 +465,18 @@ class BottomDialogueSettingDialog : BottomSheetDialogFragment(), View.OnClickLis
 
     }
 
+    /** Highlights uniform mode and makes the speed bar usable. */
+    private fun showUniformMode() {
+        tvModeAi?.setBackgroundResource(R.drawable.bg_dialogue_setting_unselect)
+        tvModeUniformSpeed?.setBackgroundResource(R.drawable.bg_dialogue_setting_selected)
+        tvSpeedSetting?.setTextColor(Color.parseColor("#FFFFFF"))
+        tvSpeed?.setTextColor(Color.parseColor("#FFFFFF"))
+        speedSeekBar?.isEnabled = true
+        speedSeekBar?.thumb = ContextCompat.getDrawable(AppContextHolder.context, R.drawable.dialoguesetting_speed_circle)
+        speedSeekBar?.progressTintList = ColorStateList.valueOf(Color.parseColor("#FE5B59"))
+        speedSeekBar?.progressBackgroundTintList = ColorStateList.valueOf(Color.WHITE)
+    }
+
     /**
      * Writes the current mode's defaults to AppBean, then repaints the selection rows to the
      * default highlights. The defaults, 25 for size and 240 for speed, fall inside the bar ranges
@@ -511,14 +516,7 @@ class BottomDialogueSettingDialog : BottomSheetDialogFragment(), View.OnClickLis
         }
         // The repaint below is the same for every mode, apart from the delay row in float mode.
         // Direction and shape highlights are set even when those rows are hidden.
-        tvModeAi?.setBackgroundResource(R.drawable.bg_dialogue_setting_unselect)
-        tvModeUniformSpeed?.setBackgroundResource(R.drawable.bg_dialogue_setting_selected)
-        tvSpeedSetting?.setTextColor(Color.parseColor("#FFFFFF"))
-        tvSpeed?.setTextColor(Color.parseColor("#FFFFFF"))
-        speedSeekBar?.isEnabled = true
-        speedSeekBar?.thumb = ContextCompat.getDrawable(AppContextHolder.context, R.drawable.dialoguesetting_speed_circle)
-        speedSeekBar?.progressTintList = ColorStateList.valueOf(Color.parseColor("#FE5B59"))
-        speedSeekBar?.progressBackgroundTintList = ColorStateList.valueOf(Color.WHITE)
+        showUniformMode()
         sizeSeekBar?.progress = 25
         speedSeekBar?.progress = 240
         ivColorWhite?.setImageResource(R.drawable.dialogue_setting_color_selected)
