@@ -139,8 +139,13 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
-            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
+            reportFailure(dataCallback, e);
         }
+    }
+
+    /** Hands an exception thrown before enqueue to the callback as a failure with no call. */
+    private static void reportFailure(JsonCallback dataCallback, Exception e) {
+        dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
     }
 
     /**
@@ -188,7 +193,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
-            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
+            reportFailure(dataCallback, e);
         }
     }
 
@@ -225,7 +230,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
-            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
+            reportFailure(dataCallback, e);
         }
     }
 
@@ -255,7 +260,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
-            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
+            reportFailure(dataCallback, e);
         }
     }
 
@@ -285,7 +290,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
-            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
+            reportFailure(dataCallback, e);
         }
     }
 
@@ -315,7 +320,7 @@ public final class HttpHelper extends HttpClient{
             mOkHttpClient.newCall(request).enqueue(dataCallback);
         }catch(Exception e){
             e.printStackTrace();
-            dataCallback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
+            reportFailure(dataCallback, e);
         }
     }
 }
