@@ -8,24 +8,23 @@ import org.apache.poi.hssf.record.aggregates.RecordAggregate
 
 /**
  * Runs inside a Realm transaction and deletes rows whose key is in list. Mode 0 matches
- * FileRecord.filePath, and every other mode matches DialogueRecord.mainKeyID. In both cases the
- * list entries are read as strings.
+ * FileRecord.filePath, and every other mode matches DialogueRecord.mainKeyID. In both cases only
+ * the string entries are keys; records gathered by visitRecord are skipped.
  */
 class RealmBatchDelete(private val list: MutableList<Any?>, private val mode: Int) :
     Realm.Transaction,RecordAggregate.RecordVisitor {
-    @Suppress("UNCHECKED_CAST")
     override fun execute(realm: Realm) {
         when(mode){
             0->{
-                realm.where(FileRecord::class.java).`in`("filePath",(list as Collection<String>).toTypedArray()).findAll().deleteAllFromRealm()
+                realm.where(FileRecord::class.java).`in`("filePath",list.filterIsInstance<String>().toTypedArray()).findAll().deleteAllFromRealm()
             }
             1-> {
-                realm.where(DialogueRecord::class.java).`in`("mainKeyID",(list as Collection<String>).toTypedArray()).findAll()?.apply {
+                realm.where(DialogueRecord::class.java).`in`("mainKeyID",list.filterIsInstance<String>().toTypedArray()).findAll()?.apply {
                     deleteAllFromRealm()
                 }
             }
             else-> {
-                realm.where(DialogueRecord::class.java).`in`("mainKeyID",(list as Collection<String>).toTypedArray()).findAll()?.apply {
+                realm.where(DialogueRecord::class.java).`in`("mainKeyID",list.filterIsInstance<String>().toTypedArray()).findAll()?.apply {
                     deleteAllFromRealm()
                 }
             }
