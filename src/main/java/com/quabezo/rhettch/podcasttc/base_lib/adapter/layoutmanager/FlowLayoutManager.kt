@@ -110,10 +110,12 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                 row.maxHeight = lineHeight.toFloat()
                 offsetX += width
             }
-            if (i == itemCount - 1) {
-                formatAboveRow()
-                totalHeight += lineHeight
-            }
+        }
+        // The last row is closed here, also when the last items are GONE. After a break it is
+        // closed already, and the fresh row is empty.
+        if (row.views.isNotEmpty()) {
+            formatAboveRow()
+            totalHeight += lineHeight
         }
         //如果所有子View的高度和没有填满RecyclerView的高度，
         //则将高度设置为RecyclerView的高度
@@ -133,7 +135,8 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             var isLineVisible = false
             val lineTop = item.cuTop
             val lineBottom = lineTop + item.maxHeight
-            // Rows that overlap the visible window are attached; rows outside it are recycled.
+            // Rows that overlap the visible window are attached; rows outside it are removed. They
+            // keep their bound views, which are not handed to the recycler's pool.
             if (lineTop < visible.bottom && visible.top < lineBottom) {
                 isLineVisible = true
             }
@@ -157,7 +160,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             } else {
                 for (i in 0 until size) {
                     val view = items[i].view
-                    removeAndRecycleView(view, recycler!!)
+                    removeView(view)
                 }
             }
         }
