@@ -18,9 +18,9 @@ public class MemberPayGoodsCellBindingImpl extends MemberPayGoodsCellBinding imp
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot 3 is a view with an id but no binding expression. The constructor casts it as the
-        // second TextView argument.
-        sViewsWithIds.put(R.id.iv_item_select, 3);
+        // Slot 3 is the currency symbol, a view with an id but no binding expression. The
+        // constructor passes it as the second TextView argument.
+        sViewsWithIds.put(R.id.tv_item_symbol, 3);
     }
     // listeners
     @Nullable

@@ -87,7 +87,10 @@ public class MemberCenterTest {
     }
 
     private BottomSheetPaySelectDialog payWith(String title, int method) {
-        loadProducts(title).performClick();
+        View cell = loadProducts(title);
+        // the currency sign stands in the cell beside the price
+        assertEquals("¥", ((TextView) cell.findViewById(R.id.tv_item_symbol)).getText().toString());
+        cell.performClick();
         screen.findViewById(R.id.btn_buy_now).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         BottomSheetPaySelectDialog dialog = (BottomSheetPaySelectDialog) screen.getSupportFragmentManager().findFragmentByTag("pay_dialog");
