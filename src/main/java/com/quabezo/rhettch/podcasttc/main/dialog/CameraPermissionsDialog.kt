@@ -20,7 +20,11 @@ class CameraPermissionsDialog(private val callBack: ((Boolean) -> Unit)) :
     override var dialogWidth: Int = (AppUtils2.getScreenWidth() * 0.8).toInt()
     override val gravity: Int = Gravity.CENTER
 
-    fun CameraPermissionsDialog() {}
+    /**
+     * For the fragment manager, which makes the dialog again after a rotation or a restore. Its
+     * buttons then only close it.
+     */
+    constructor() : this({})
 
     override fun initView() {
         bindingView.lifecycleOwner = this

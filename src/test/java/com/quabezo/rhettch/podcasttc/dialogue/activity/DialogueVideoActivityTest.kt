@@ -62,15 +62,15 @@ class DialogueVideoActivityTest {
         ProcessCameraProvider.shutdown()
     }
 
-    private fun open(): DialogueVideoActivity {
-        val intent = Intent(app, DialogueVideoActivity::class.java).putExtra("bundle", Bundle().apply {
+    private fun build() = Robolectric.buildActivity(DialogueVideoActivity::class.java,
+        Intent(app, DialogueVideoActivity::class.java).putExtra("bundle", Bundle().apply {
             putBoolean("isExample", false)
             putString("mainKeyID", "content_talk")
             putString("title", "Talk")
             putString("content", "Some words")
-        })
-        return Robolectric.buildActivity(DialogueVideoActivity::class.java, intent).setup().get()
-    }
+        }))
+
+    private fun open(): DialogueVideoActivity = build().setup().get()
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -95,6 +95,13 @@ class DialogueVideoActivityTest {
         assertEquals(View.GONE, activity.bindingView.rlPermission.visibility)
         assertFalse(activity.isInitCamera)
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun theCameraPermissionsDialogIsMadeAgainWithTheScreen() {
+        val controller = build().setup()
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("camera_permissions_dialog") is DialogFragment)
     }
 
     @Test
