@@ -241,7 +241,7 @@ object FileManagerUtils {
     fun isPdfPasswordCorrect(filePath: String, password: String): Boolean {
         try {
             val reader = PdfReader(filePath, ReaderProperties().setPassword(password.toByteArray()))
-            PdfDocument(reader)
+            PdfDocument(reader).close()
             return true
         } catch (e: Exception) {
             e.printStackTrace()
