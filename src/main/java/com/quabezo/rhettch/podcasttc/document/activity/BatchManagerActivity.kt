@@ -143,13 +143,14 @@ class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
             rvList.addItemDecoration(divider)
             rvList.adapter = mAdapter
         }
-        // A RESULT_OK from the move screen clears the selection, disables the menu, resets the
-        // counter to 0 and reloads the list.
+        // A RESULT_OK from the move screen clears the selection and the select-all state, disables
+        // the menu, resets the counter to 0 and reloads the list.
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 batchViewModel.selectedDataList.clear()
+                clickSelectAllBtn(false)
                 setMenuStatus()
                 bindingView.tvTitle.text = getString(
                     R.string.selected_text,
@@ -281,9 +282,11 @@ class BatchManagerActivity : BaseActivity<ActivityBatchManagerLayoutBinding>() {
                         AppContextHolder.context,
                         Toast.LENGTH_SHORT
                     )
+                    // The IO delete gets its own copy: the selection is cleared below.
+                    val deletedList = batchViewModel.selectedDataList.toList()
                     GlobalScope.launch(Dispatchers.IO) {
                         //删除
-                        DialogueRepository.batchDeleteRealmContentDataFromKey(batchViewModel.selectedDataList)
+                        DialogueRepository.batchDeleteRealmContentDataFromKey(deletedList)
                     }
                     // This runs 500 ms later on the current looper and resets the selection,
                     // counter and select-all state after the delete has been started.
