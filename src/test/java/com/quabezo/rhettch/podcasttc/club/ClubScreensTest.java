@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.http.HttpClient;
 import backend.MemberBackend;
 
 /** The club's screens (sign-in, points, exchange, invitations) and the rating prompt, against the stand-in backend. */
@@ -107,6 +108,8 @@ public class ClubScreensTest {
         String mail = logIn();
         backend.setRewards(new int[]{0, 0}, new int[]{0, 0}, new int[]{0, 0}, 5);
         SignInActivity screen = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        // the history that the screen asks for at its start has come, so it can't answer after the sign-in's
+        until("the first history has come", () -> HttpClient.mOkHttpClient.dispatcher().runningCallsCount() == 0);
         ShadowToast.reset();
         screen.findViewById(R.id.ll_now_sign_btn).performClick();
         until("signed in", () -> app.getString(R.string.sign_in_success).equals(toast()));
